@@ -1,0 +1,69 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ItemTickCardBinding;
+import app.handlers.DisttClickListener;
+
+import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.Dist;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Lists district entries. Taps go through NewsItemClickListener, which wraps the shared listener.
+ */
+public final class DisttListAdapter extends RecyclerView.Adapter<DisttListAdapter.DisttViewHolder> {
+
+    public List<Dist> items;
+    public final View.OnClickListener clickListener;
+
+    public DisttListAdapter(DisttClickListener clickListener) {
+        this.clickListener = clickListener;
+        // Starts empty, so no cards show until items is assigned.
+        this.items = EmptyList.s;
+    }
+
+    @Override
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public DisttViewHolder h(RecyclerView parent) {
+        return new DisttViewHolder((ItemTickCardBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_distt_list, parent, false, null));
+    }
+
+    @Override
+    public void g(DisttViewHolder holder, int position) {
+        Dist item = this.items.get(position);
+        View.OnClickListener clk = this.clickListener;
+        Context context = holder.binding.D.getContext();
+        // Each bind replaces the tag with the item now at this position.
+        holder.binding.cardView.setTag(item);
+        // The wrapper captures this holder, so it is rebuilt on every bind as holders are
+        // recycled.
+        holder.binding.cardView.setOnClickListener(new NewsItemClickListener(0, holder, clk));
+
+        holder.binding.titleView.setText(item.getName2());
+
+        holder.binding.G();
+    }
+
+    public static final class DisttViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final ItemTickCardBinding binding;
+
+        public DisttViewHolder(ItemTickCardBinding binding) {
+            super(binding.D);
+            this.binding = binding;
+        }
+    }
+}

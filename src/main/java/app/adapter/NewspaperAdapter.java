@@ -1,0 +1,73 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.ImageCardBaseBinding2;
+import app.handlers.NewspaperClickListener;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.NP;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Shows newspapers as image cards, each tagged with its item for the shared listener.
+ */
+public final class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapter.NewspaperViewHolder> {
+
+    public List<NP> items;
+    public final View.OnClickListener clickListener;
+
+    public NewspaperAdapter(NewspaperClickListener clickListener) {
+        this.clickListener = clickListener;
+        // Starts empty, so no cards show until items is assigned.
+        this.items = EmptyList.s;
+    }
+
+    @Override
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public NewspaperViewHolder h(RecyclerView parent) {
+        return new NewspaperViewHolder((ImageCardBaseBinding2) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_1, parent, false, null));
+    }
+
+    @Override
+    public void g(NewspaperViewHolder holder, int position) {
+        NP item = items.get(position);
+        View.OnClickListener clk = this.clickListener;
+        Context context = holder.binding.D.getContext();
+        // Each bind replaces the tag, so it matches the item last bound here.
+        holder.binding.card.setTag(item);
+        holder.binding.card.setOnClickListener(clk);
+
+        holder.binding.title.setText(item.getN2());
+
+                // The image address is a fixed base with getI appended unchanged. Nothing is
+                // encoded or checked.
+                String url = "http://newspapers.example/"+item.getI();
+                ((RequestBuilder) Glide.d(context).l(url).i()).y(holder.binding.image);
+        holder.binding.G();
+    }
+
+    public static final class NewspaperViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final ImageCardBaseBinding2 binding;
+
+        public NewspaperViewHolder(ImageCardBaseBinding2 binding) {
+            super(binding.D);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package app.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.databinding.CardTitleBinding;
+
+import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.St;
+
+import java.util.List;
+
+import kotlin.collections.EmptyList;
+
+/**
+ * Lists states. Taps pass through NewsListClickListener, which is built with this holder and the
+ * shared listener.
+ */
+public final class StateListAdapter extends RecyclerView.Adapter<StateListAdapter.StateViewHolder> {
+
+    public List<St> items;
+    public final View.OnClickListener clickListener;
+
+    /**
+     * Accepts any View.OnClickListener.
+     */
+    public StateListAdapter(View.OnClickListener clickListener) {
+        this.clickListener = clickListener;
+        // Starts empty, so no cards show until items is assigned.
+        this.items = EmptyList.s;
+    }
+
+    @Override
+    public int c() {
+        return this.items.size();
+    }
+
+    @Override
+    public StateViewHolder h(RecyclerView parent) {
+        return new StateViewHolder((CardTitleBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_state_list, parent, false, null));
+    }
+
+    @Override
+    public void g(StateViewHolder holder, int position) {
+        St item = this.items.get(position);
+        View.OnClickListener clk = this.clickListener;
+        Context context = holder.binding.D.getContext();
+        // The tag is replaced on every bind to match the current item.
+        holder.binding.cardView.setTag(item);
+        // The wrapper captures this holder, so it is rebuilt on each bind.
+        holder.binding.cardView.setOnClickListener(new NewsListClickListener(0, holder, clk));
+
+        holder.binding.titleView.setText(item.getName2());
+
+        holder.binding.G();
+    }
+
+    public static final class StateViewHolder extends RecyclerView.ViewHolder {
+        public static final int VIEW_TYPE = 0;
+        public final CardTitleBinding binding;
+
+        public StateViewHolder(CardTitleBinding binding) {
+            super(binding.D);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.obmevex.sonus.news.india.hindi.R;
+
+public final class CardImageBinding extends CardTextBinding  {
+
+    /**
+     * Slot 0 is the card root; img and title take 1 and 2.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.img, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
+    public long mDirtyFlags = -1L;
+
+    public CardImageBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+    }
+    private CardImageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+        // Title comes from slot 2, not 1; slot 1 holds the image, which the base class has no
+        // field for.
+        super(bindingComponent, root
+            , (CardView) bindings[0]
+            , (TextView) bindings[2]
+            );
+        ImageView imageView = (ImageView) bindings[1];
+        this.cardView.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized(this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        // Reads under the same lock F writes with, so a clear on another thread is seen here.
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.obmevex.sonus.news.india.hindi.R;
+
+public final class ListLayoutBinding extends GroupBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // View id -> index in the bindings array
+    static {
+        sViewsWithIds.put(R.id.list, 1);
+    }
+
+    public ListLayoutBinding(c_2 bindingComponent, View root) {
+        // 2 covers the outer layout at 0 and list at 1.
+        this(bindingComponent, root, ViewDataBinding.K(root, 2, sViewsWithIds));
+    }
+
+    private ListLayoutBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        // Only the list goes to the base. The ConstraintLayout at 0 is handled below.
+        super(bindingComponent, root, (RecyclerView) bindings[1]
+        );
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // This replaces the all-ones initializer, so H reports true until F runs.
+            dirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        // This is synchronized to match the writes in F and the constructor, since long writes are
+        // not atomic without it.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

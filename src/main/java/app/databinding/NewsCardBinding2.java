@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public final class NewsCardBinding2 extends NewsCardBaseBinding2 {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // View id -> index in the bindings array
+    static {
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.card, 1);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.img_2, 2);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.img_1, 3);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.sourceName, 4);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.title, 5);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.tvDateTime, 6);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.button, 7);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.bookmark, 8);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.share, 9);
+        sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.view_1, 10);
+    }
+
+    public NewsCardBinding2(c_2 bindingComponent, View root) {
+        // 11 is one more than the highest index, 10, read from the bindings array below. An id
+        // mapped to a higher index needs a larger count.
+        this(bindingComponent, root, ViewDataBinding.K(root, 11, sViewsWithIds));
+    }
+
+    private NewsCardBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the base constructor's parameter order, not the index order: img_1
+        // (index 3) comes before img_2 (index 2). Swapping two arguments of the same cast type
+        // still compiles but binds the wrong view.
+        super(bindingComponent, root, (ImageView) bindings[8]
+                , (RelativeLayout) bindings[1]
+                , (ShapeableImageView) bindings[3]
+                , (ShapeableImageView) bindings[2]
+                , (ImageView) bindings[9]
+                , (TextView) bindings[4]
+                , (TextView) bindings[5]
+                , (TextView) bindings[6]
+                , (View) bindings[10]
+        );
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
+        synchronized (this) {
+            // This replaces the all-ones field initializer, which runs after super() returns and
+            // before this line. H returns true until F clears it.
+            dirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,60 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.obmevex.sonus.news.india.hindi.R;
+
+public final class TabPagerBinding extends TabPagerBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // View id -> index in the bindings array
+    static {
+        sViewsWithIds.put(R.id.appBarLayout, 1);
+        sViewsWithIds.put(R.id.tabLayout, 2);
+        sViewsWithIds.put(R.id.viewPager, 3);
+    }
+
+    public TabPagerBinding(c_2 bindingComponent, View root) {
+        // 4 is one more than the highest mapped index, 3 (viewPager).
+        this(bindingComponent, root, ViewDataBinding.K(root, 4, sViewsWithIds));
+    }
+
+    private TabPagerBinding(c_2 bindingComponent, View root, Object[] bindings) {
+        // The base takes no views, so the array is used here only for the outer layout at index 0.
+        super(bindingComponent, root);
+        ((RelativeLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        // This uses the same monitor as F and the constructor, so a concurrent reset is seen
+        // whole.
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

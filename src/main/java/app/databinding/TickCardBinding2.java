@@ -1,0 +1,65 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+import androidx.databinding.c_2;
+
+import com.obmevex.sonus.news.india.hindi.R;
+
+public final class TickCardBinding2 extends TickCardBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // View id -> index in the bindings array
+    static {
+
+        sViewsWithIds.put(R.id.tickImg, 1);
+        sViewsWithIds.put(R.id.title, 2);
+    }
+
+    public TickCardBinding2(c_2 bindingComponent, View root) {
+        // 3 is one more than the highest mapped index, 2 (title).
+        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+    }
+
+    private TickCardBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+        // card is the outer view in slot 0, which has no id in sViewsWithIds.
+        super(bindingComponent, root, (CardView) bindings[0]
+                , (ImageView) bindings[1]
+                , (TextView) bindings[2]
+        );
+        // card is set by super(), so clearing its plain tag must come after that call.
+        card.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            // This replaces the all-ones initializer. H returns true until F sets 0.
+            dirtyFlags = 1L;
+        }
+        L();
+    }
+
+    @Override
+    public final void F() {
+        synchronized (this) {
+            dirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public final boolean H() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // dirty flag
+    public long dirtyFlags = 0xffffffffffffffffL;
+}

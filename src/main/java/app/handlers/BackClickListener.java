@@ -1,0 +1,25 @@
+package app.handlers;
+
+import android.view.View;
+
+import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2;
+
+/**
+ * Click handler tied to the StateFragment2 given at construction; every click acts on that
+ * instance.
+ */
+public final class BackClickListener implements View.OnClickListener {
+    public final StateFragment2 fragment;
+
+    public BackClickListener(StateFragment2 stateFragment2) {
+        this.fragment = stateFragment2;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        StateFragment2 stateFragment2 = this.fragment;
+        int defaultTab = StateFragment2.DEFAULT_TAB;
+        w8.i_2.f(stateFragment2, "this$0");
+        h1.d_2.c(stateFragment2).l();
+    }
+}

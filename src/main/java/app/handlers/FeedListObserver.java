@@ -1,0 +1,46 @@
+package app.handlers;
+
+import app.adapter.NewsAdapter;
+import app.viewmodel.TabLocalNewsViewModel;
+
+import java.util.List;
+
+import androidx.lifecycle.Observer;
+
+public final class FeedListObserver implements Observer {
+    public final NewsAdapter adapter;
+    public final TabLocalNewsListFragment owner;
+
+    public FeedListObserver(NewsAdapter newsAdapter, TabLocalNewsListFragment tabLocalNewsListFragment) {
+        this.adapter = newsAdapter;
+        this.owner = tabLocalNewsListFragment;
+    }
+
+    /**
+     * A null list is ignored. Otherwise the list is replaced whole, but the bar is hidden only
+     * once updateDone is set, so earlier emissions keep it visible.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        NewsAdapter newsAdapter = this.adapter;
+        TabLocalNewsListFragment tabLocalNewsListFragment = this.owner;
+        List list = (List) obj;
+        int defaultTab = TabLocalNewsListFragment.DEFAULT_TAB;
+        w8.i_2.f(newsAdapter, "$adapter");
+        w8.i_2.f(tabLocalNewsListFragment, "this$0");
+        if (list != null) {
+            newsAdapter.items = list;
+            newsAdapter.notifyDataSetChanged();
+            TabLocalNewsViewModel tabLocalNewsViewModel = tabLocalNewsListFragment.viewModel;
+            // The view model must be set before the first emission; null ends in an exception.
+            if (tabLocalNewsViewModel == null) {
+                w8.i_2.l("mViewModel");
+                throw null;
+            }
+            if (tabLocalNewsViewModel.updateDone) {
+                tabLocalNewsListFragment.getBinding().progressBar.setProgress(0);
+                tabLocalNewsListFragment.getBinding().progressBar.setVisibility(8);
+            }
+        }
+    }
+}

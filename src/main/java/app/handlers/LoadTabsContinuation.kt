@@ -1,0 +1,19 @@
+package app.handlers
+
+import android.util.Log
+import android.view.View
+import com.obmevex.sonus.news.india.hindi.d.Data
+import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment
+
+/**
+ * Any exception from the query or from showTabs is swallowed. If the query throws, Data.tabs keeps
+ * its old value.
+ */
+suspend fun NewsFragment.loadTabs(holder: View) {
+    return try {
+        Data.tabs = Data.db.getSelectedTab()
+        Log.i("xyz0", "Data.tab sz -> ${Data.tabs?.size}")
+        showTabs(holder)
+    } catch (e: Exception) {
+    }
+}

@@ -1,0 +1,60 @@
+package app.handlers;
+
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
+
+import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.Data;
+import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
+import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
+
+import androidx.fragment.app.Fragment;
+
+/**
+ * kind 0 needs an AddNewspaperFragment and other kinds a SettingFragment; a mismatch throws
+ * ClassCastException on click.
+ */
+public final class NavigateOrNightModeClickListener implements View.OnClickListener {
+    public final Fragment fragment;
+    public final int kind;
+
+    public NavigateOrNightModeClickListener(int kind, Fragment fragment) {
+        this.kind = kind;
+        this.fragment = fragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        Object obj = this.fragment;
+        switch (this.kind) {
+            case 0:
+                AddNewspaperFragment addNewspaperFragment = (AddNewspaperFragment) obj;
+                int defaultTab = AddNewspaperFragment.DEFAULT_TAB;
+                w8.i_2.f(addNewspaperFragment, "this$0");
+                h1.d_2.c(addNewspaperFragment).j(R.id.addUrlLinkNewspaperFragment, null, null);
+                return;
+            default:
+                SettingFragment settingFragment = (SettingFragment) obj;
+                int settingTab = SettingFragment.DEFAULT_TAB;
+                w8.i_2.f(settingFragment, "this$0");
+                // This item order fixes the checked-index mapping below: 0 Light, 1 Dark, 2 System
+                // default.
+                String[] modes = {"Light", "Dark", "System default"};
+                // -1 comes back when nothing is stored, so a fresh install checks "System
+                // default".
+                int nightMode = Data.Companion.getPref().getInt("night_mode", -1);
+                AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.O());
+                builder.P.mItems = modes;
+                NightModeDialogListener nightModeDialogListener = new NightModeDialogListener();
+                AlertController.AlertParams params = builder.P;
+                params.mOnClickListener = nightModeDialogListener;
+                // stored -1 (system default) is shown as item 2, stored 2 (dark) as item 1
+                params.mCheckedItem = nightMode != -1 ? nightMode != 1 ? nightMode != 2 ? 0 : 1 : 0 : 2;
+                params.mIsSingleChoice = true;
+                builder.create().show();
+                return;
+        }
+    }
+}

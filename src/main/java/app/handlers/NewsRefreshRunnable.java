@@ -1,0 +1,26 @@
+package app.handlers;
+
+import android.widget.Toast;
+
+import com.obmevex.sonus.news.india.hindi.ui.frg.NewsListFragment;
+
+/**
+ * Ends the pull-to-refresh spinner one second after a refresh starts. Toast length 1 is
+ * Toast.LENGTH_LONG.
+ */
+public final class NewsRefreshRunnable implements Runnable {
+    public final NewsListFragment fragment;
+
+    public NewsRefreshRunnable(NewsListFragment newsListFragment) {
+        this.fragment = newsListFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        NewsListFragment newsListFragment = this.fragment;
+        int defaultTab = NewsListFragment.DEFAULT_TAB;
+        w8.i_2.f(newsListFragment, "this$0");
+        newsListFragment.getBinding().swipeRefresh.setRefreshing(false);
+        Toast.makeText(newsListFragment.e(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+    }
+}

@@ -1,0 +1,24 @@
+package app.handlers;
+
+import android.widget.Toast;
+
+/**
+ * Ends the pull-to-refresh spinner one second after a refresh starts. Toast length 1 is
+ * Toast.LENGTH_LONG.
+ */
+public final class NewspaperRefreshRunnable implements Runnable {
+    public final TabNewsListFragment owner;
+
+    public NewspaperRefreshRunnable(TabNewsListFragment tabNewsListFragment) {
+        this.owner = tabNewsListFragment;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        TabNewsListFragment tabNewsListFragment = this.owner;
+        int unusedZero = TabNewsListFragment.UNUSED_ZERO;
+        w8.i_2.f(tabNewsListFragment, "this$0");
+        tabNewsListFragment.getBinding().swipeRefresh.setRefreshing(false);
+        Toast.makeText(tabNewsListFragment.e(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+    }
+}

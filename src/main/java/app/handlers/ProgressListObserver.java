@@ -1,0 +1,38 @@
+package app.handlers;
+
+import androidx.lifecycle.Observer;
+
+import app.adapter.StateListAdapter;
+
+import java.util.List;
+
+public final class ProgressListObserver implements Observer {
+    public final StateListAdapter adapter;
+    public final StateListFragment owner;
+
+    public ProgressListObserver(StateListAdapter stateListAdapter, StateListFragment stateListFragment) {
+        this.adapter = stateListAdapter;
+        this.owner = stateListFragment;
+    }
+
+    /**
+     * Replaces the adapter's whole list and hides the progress bar on every non-null emission; a
+     * null list leaves the items and the bar untouched.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        StateListAdapter stateListAdapter = this.adapter;
+        StateListFragment stateListFragment = this.owner;
+        List list = (List) obj;
+        int defaultTab = StateListFragment.DEFAULT_TAB;
+        w8.i_2.f(stateListAdapter, "$adapter");
+        w8.i_2.f(stateListFragment, "this$0");
+        if (list != null) {
+            stateListAdapter.items = list;
+            stateListAdapter.notifyDataSetChanged();
+            // Reset to 0 before hiding (8 is View.GONE) so a later show starts from zero.
+            stateListFragment.getBinding().progressBar.setProgress(0);
+            stateListFragment.getBinding().progressBar.setVisibility(8);
+        }
+    }
+}

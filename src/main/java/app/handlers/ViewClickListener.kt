@@ -1,0 +1,30 @@
+package app.handlers
+
+import android.content.Intent
+import android.view.View
+import com.obmevex.sonus.news.india.hindi.d.YtLive
+import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2
+import com.obmevex.sonus.news.india.hindi.ui.yt.LiveTvFragment
+import com.obmevex.sonus.news.india.hindi.ui.yt.PlayerActivity
+
+class ViewClickListener(private val f: Int, private val fragment: Any) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The mode must match the host: 0 needs a StateFragment2, 1 needs a LiveTvFragment, and
+        // any other value needs an a7.q_2.
+        when(f){
+            0 -> (fragment as StateFragment2).apply { h1.d_2.c(this).l() }
+            1 -> {
+                (fragment as LiveTvFragment).apply {
+                    // The clicked view's tag must be a YtLive. Its vi field is passed to the
+                    // player as "ytvId".
+                    val ytLive = v?.tag as YtLive
+                    Intent(activity, PlayerActivity::class.java).apply {
+                        putExtra("ytvId", ytLive.vi)
+                        startActivity(this)
+                    }
+                }
+            }
+            else -> (fragment as a7.q_2).u()
+        }
+    }
+}

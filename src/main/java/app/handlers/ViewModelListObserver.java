@@ -1,0 +1,46 @@
+package app.handlers;
+
+import app.adapter.DisttListAdapter;
+import app.viewmodel.DistViewModel;
+
+import java.util.List;
+
+import androidx.lifecycle.Observer;
+
+public final class ViewModelListObserver implements Observer {
+    public final DisttListAdapter adapter;
+    public final DistViewModel viewModel;
+    public final DistListFragment owner;
+
+    public ViewModelListObserver(DisttListAdapter disttListAdapter, DistViewModel distViewModel, DistListFragment distListFragment) {
+        this.adapter = disttListAdapter;
+        this.viewModel = distViewModel;
+        this.owner = distListFragment;
+    }
+
+    /**
+     * A null list is ignored. Otherwise the list is replaced whole, and the bar is hidden only
+     * once distLoaded is set on the view model given at construction.
+     */
+    @Override // androidx.lifecycle.Observer
+    public final void onChanged(Object obj) {
+        DisttListAdapter disttListAdapter = this.adapter;
+        DistViewModel distViewModel = this.viewModel;
+        DistListFragment distListFragment = this.owner;
+        List list = (List) obj;
+        int defaultTab = DistListFragment.DEFAULT_TAB;
+        w8.i_2.f(disttListAdapter, "$adapter");
+        w8.i_2.f(distViewModel, "$mViewModel");
+        w8.i_2.f(distListFragment, "this$0");
+        if (list != null) {
+            disttListAdapter.items = list;
+            disttListAdapter.notifyDataSetChanged();
+            // Reads the captured view model rather than the fragment's field, so the check never
+            // depends on the fragment's own reference.
+            if (distViewModel.distLoaded) {
+                distListFragment.getBinding().progressBar.setProgress(0);
+                distListFragment.getBinding().progressBar.setVisibility(8);
+            }
+        }
+    }
+}

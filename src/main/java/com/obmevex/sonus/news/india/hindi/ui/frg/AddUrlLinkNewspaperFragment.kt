@@ -1,0 +1,105 @@
+package com.obmevex.sonus.news.india.hindi.ui.frg
+
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import c.c_2
+import com.obmevex.sonus.news.india.hindi.R
+import com.obmevex.sonus.news.india.hindi.d.Data
+import com.obmevex.sonus.news.india.hindi.d.NP
+import app.databinding.AddSourceBaseBinding
+import h1.d_2
+import h1.f_2
+import app.handlers.NavigateOrOpenUrlClickListener
+import app.handlers.SearchResultCallback
+import app.handlers.SubmitOrOpenClickListener
+import app.handlers.SubmitUrlClickListener
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.newSingleThreadContext
+
+class AddUrlLinkNewspaperFragment : Fragment() {
+    lateinit var binding: AddSourceBaseBinding
+    private val scope = CoroutineScope(newSingleThreadContext("AddNPurl"))
+    private val timer = UrlLinkCountDownTimer(this)
+    /**
+     * registerForActivityResult must be called before the fragment is created, which is why this
+     * is a property initializer.
+     */
+    private val launcher = registerForActivityResult(
+        c_2(),
+        SearchResultCallback(this)
+    )
+    companion object {
+        private const val UCValue = 0
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate<AddSourceBaseBinding>(
+            inflater, R.layout.fragment_add_url_link_newspaper, container, false
+        )
+
+        val clickListener = NavigateOrOpenUrlClickListener(0, this)
+
+        binding.openUrlButton.setOnClickListener(clickListener)
+
+
+        requireActivity().onBackPressedDispatcher.addCallback {
+            d_2.c(this@AddUrlLinkNewspaperFragment).l()
+        }
+
+
+        binding.submitButton.setOnClickListener(
+
+            SubmitUrlClickListener(this)
+        )
+
+        binding.actionButton.setOnClickListener(SubmitOrOpenClickListener(0, this))
+
+
+        return binding.root
+    }
+
+     fun saveNewsPaper(n: String, url: String) {
+        val link = when {
+            url.length < 6 -> return
+            url.startsWith("http://") || url.startsWith("https://") -> url
+            else -> "http://$url"
+        }
+
+        // Both text fields are overwritten on the calling thread before the insert starts.
+        binding.nameText.setText(f_2.f0.toString())
+        binding.urlText.setText(f_2.g0.toString())
+        // The insert runs on this fragment's own single thread. The timer starts only after
+        // insertNP returns, so leaving the screen follows the write.
+        scope.launch {
+            val newNp = NP(n, n, link, "", 50, 100, 0, 0, 1)
+            Data.db.insertNP(newNp)
+            timer.start()
+        }
+
+
+
+
+    }
+
+    /**
+     * The interval equals the total (3000 ms), so onTick has no work and only onFinish matters.
+     */
+    private class UrlLinkCountDownTimer(private val fragment: AddUrlLinkNewspaperFragment) :
+        CountDownTimer(3000, 3000) {
+
+        override fun onTick(millisUntilFinished: Long) {
+            // Do nothing
+        }
+
+        override fun onFinish() {
+            d_2.c(fragment).l()
+        }
+    }
+}
