@@ -32,6 +32,8 @@ def rewrite_values(text):
     text = re.sub(r"<id\s+name=\"([^\"]+)\"\s*>\s*</id>", r'<item type="id" name="\1"/>', text)
     text = re.sub(r"<attr\b[^>]*name=\"android:[^>]*>",
                   lambda m: re.sub(r"\s+format=\"[^\"]*\"", "", m.group(0)), text)
+    for name in re.findall(r"<dimen\s+name=\"([^\"]+)\"\s*>\s*[0-9.]+%\s*</dimen>", text):
+        text = text.replace("@dimen/%s<" % name, "@fraction/%s<" % name)
     text = re.sub(r"<dimen\s+name=\"([^\"]+)\"\s*>\s*([0-9.]+)%\s*</dimen>",
                   r'<item name="\1" type="fraction">\2%</item>', text)
     return text
@@ -49,6 +51,8 @@ def stage(src_res, dest):
             data = open(os.path.join(path, name), "rb").read()
             if folder.startswith("values") and name.endswith(".xml"):
                 data = rewrite_values(data.decode("utf-8")).encode("utf-8")
+            elif name.endswith(".xml"):
+                data = data.replace(b"@navigation/", b"@xml/")
             with open(os.path.join(target, name), "wb") as out:
                 out.write(data)
 
@@ -88,7 +92,7 @@ def main():
             for jar in [n for n in names if n == "classes.jar" or (n.startswith("libs/") and n.endswith(".jar"))]:
                 with z.open(jar) as f, zipfile.ZipFile(f) as inner:
                     for entry in inner.namelist():
-                        if entry.endswith(".class") or (not entry.endswith("/") and not entry.startswith("META-INF/")):
+                        if not entry.endswith("/") and (not entry.startswith("META-INF/") or entry.endswith(".kotlin_module")):
                             inner.extract(entry, CLASSES)
             if any(n.startswith("res/") and not n.endswith("/") for n in names):
                 tmp = os.path.join(BUILD, "aar-res", name)

@@ -3,14 +3,13 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NewsItemBaseBinding;
 import app.handlers.BookmarkClickListener;
-import app.util.TimeUtils;
-import app.util.UrlUtils;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -19,7 +18,9 @@ import com.obmevex.sonus.news.india.hindi.d.NewsBM;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import util.FormatKt;
+
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows saved bookmarks. The row, share and delete views all use the same listener.
@@ -32,7 +33,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
     public BookmarkAdapter(BookmarkClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so the count is zero until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     public static final class BookmarkViewHolder extends RecyclerView.ViewHolder {
@@ -40,28 +41,28 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
         public final NewsItemBaseBinding binding;
 
         public BookmarkViewHolder(NewsItemBaseBinding binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public BookmarkViewHolder h(RecyclerView parent) {
-        return new BookmarkViewHolder((NewsItemBaseBinding) ViewDataBinding.I(
-                LayoutInflater.from(parent.getContext()), R.layout.item_bookmark, parent, false, null)
+    public BookmarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BookmarkViewHolder((NewsItemBaseBinding) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_bookmark, parent, false)
         );
     }
 
     @Override
-    public void g(BookmarkViewHolder holder, int position) {
+    public void onBindViewHolder(BookmarkViewHolder holder, int position) {
         NewsBM item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // All three clickable views carry the same bookmark as their tag, so any of them leads
         // back to one item.
         holder.binding.rootLayout.setTag(item);
@@ -75,13 +76,13 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
 
         holder.binding.titleView.setText(item.getTitle());
 
-        holder.binding.dateTimeView.setText(TimeUtils.formatTime(item.getTm()));
+        holder.binding.dateTimeView.setText(FormatKt.formatDate(item.getTm()));
 
         // The source label is derived from the article URL, not stored in the bookmark. The image
         // request targets this holder's imageView on every bind.
-        holder.binding.sourceNameView.setText(UrlUtils.sourceName(item.getUrl()));
-        ((RequestBuilder) Glide.d(context).l(item.getImg()).i()).y(holder.binding.imageView);
+        holder.binding.sourceNameView.setText(FormatKt.parseDomainName(item.getUrl()));
+        ((RequestBuilder) Glide.with(context).load(item.getImg()).centerCrop()).into(holder.binding.imageView);
 
-        holder.binding.G();
+        holder.binding.executePendingBindings();
     }
 }

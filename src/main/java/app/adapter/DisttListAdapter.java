@@ -3,19 +3,20 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemTickCardBinding;
-import app.handlers.DisttClickListener;
+import app.handlers.DistClickListener;
 
 import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.d.Dist;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists district entries. Taps go through NewsItemClickListener, which wraps the shared listener.
@@ -25,27 +26,27 @@ public final class DisttListAdapter extends RecyclerView.Adapter<DisttListAdapte
     public List<Dist> items;
     public final View.OnClickListener clickListener;
 
-    public DisttListAdapter(DisttClickListener clickListener) {
+    public DisttListAdapter(DistClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no cards show until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public DisttViewHolder h(RecyclerView parent) {
-        return new DisttViewHolder((ItemTickCardBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_distt_list, parent, false, null));
+    public DisttViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new DisttViewHolder((ItemTickCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_distt_list, parent, false));
     }
 
     @Override
-    public void g(DisttViewHolder holder, int position) {
+    public void onBindViewHolder(DisttViewHolder holder, int position) {
         Dist item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // Each bind replaces the tag with the item now at this position.
         holder.binding.cardView.setTag(item);
         // The wrapper captures this holder, so it is rebuilt on every bind as holders are
@@ -54,7 +55,7 @@ public final class DisttListAdapter extends RecyclerView.Adapter<DisttListAdapte
 
         holder.binding.titleView.setText(item.getName2());
 
-        holder.binding.G();
+        holder.binding.executePendingBindings();
     }
 
     public static final class DisttViewHolder extends RecyclerView.ViewHolder {
@@ -62,7 +63,7 @@ public final class DisttListAdapter extends RecyclerView.Adapter<DisttListAdapte
         public final ItemTickCardBinding binding;
 
         public DisttViewHolder(ItemTickCardBinding binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.NewsCardBaseBinding2;
-import app.util.TimeUtils;
-import app.util.UrlUtils;
+import util.FormatKt;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -22,7 +22,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows news cards. Which image view gets the picture, if any, depends on the display mode in
@@ -34,14 +34,14 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
     public final View.OnClickListener clickListener;
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public NewsViewHolder h(RecyclerView parent) {
-        return new NewsViewHolder((NewsCardBaseBinding2) ViewDataBinding.I(
-                LayoutInflater.from(parent.getContext()), R.layout.item_news_5, parent, false, null)
+    public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new NewsViewHolder((NewsCardBaseBinding2) DataBindingUtil.inflate(
+                LayoutInflater.from(parent.getContext()), R.layout.item_news_5, parent, false)
         );
     }
 
@@ -50,7 +50,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         public final NewsCardBaseBinding2 binding;
 
         public NewsViewHolder(NewsCardBaseBinding2 binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }
@@ -58,14 +58,14 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
     public NewsAdapter(final View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no cards show until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public void g(NewsViewHolder holder, int position) {
+    public void onBindViewHolder(NewsViewHolder holder, int position) {
         final News item = items.get(position);
         final View.OnClickListener clk = clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         ShapeableImageView targetView;
         // Each tagged view gets its own ClkDt with the id, the bind position and the URL. The
         // position stays as bound until the holder is bound again.
@@ -76,22 +76,22 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
         holder.binding.imageView.setOnClickListener(clk);
         holder.binding.shareImage.setOnClickListener(clk);
         holder.binding.titleText.setText(item.getTitle());
-        holder.binding.dateText.setText(TimeUtils.formatTime(item.getTm()));
-        holder.binding.sourceText.setText(UrlUtils.sourceName(item.getUrl()));
+        holder.binding.dateText.setText(FormatKt.formatDate(item.getTm()));
+        holder.binding.sourceText.setText(FormatKt.parseDomainName(item.getUrl()));
 
         // Logs the current display mode on every bind.
         Log.i("xyz", " Mode " + Data.Companion.getNewsDisplayMode());
         // Mode 0 or below loads no image. Mode 1 uses avatarImage, and any other positive mode
-        // uses img2.
+        // uses bannerImage.
         if (Data.Companion.getNewsDisplayMode() > 0) {
             if (Data.Companion.getNewsDisplayMode() == 1)
                 targetView = holder.binding.avatarImage;
             else
-                targetView = holder.binding.img2;
+                targetView = holder.binding.bannerImage;
 
             // The chosen view is made visible before Glide loads into it.
             targetView.setVisibility(View.VISIBLE);
-            ((RequestBuilder) Glide.d(context).l(item.getImg()).i()).y(targetView);
+            ((RequestBuilder) Glide.with(context).load(item.getImg()).centerCrop()).into(targetView);
 
         }
     }

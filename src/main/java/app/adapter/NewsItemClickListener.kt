@@ -8,17 +8,17 @@ import android.widget.Toast
 
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 
-import app.handlers.ListHostFragment
-import app.handlers.SaveBookmarkContinuation
+import app.handlers.SaveClickedNewsCoroutine
+import app.handlers.TabLocalNewsFragment
+import app.handlers.TabNewsListFragment
 
 import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.ClkDt
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.ui.NewSliderActivity
 import com.obmevex.sonus.news.india.hindi.ui.web.wb3
-
-import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
@@ -54,8 +54,9 @@ class NewsItemClickListener(
                 clkListenerSd.onClick(v)
             }
             else -> {
-                val owner = owner as ListHostFragment
-                val newsTy = param as Ref.IntRef
+                val owner = owner as Fragment
+                val newsTy = param as Int
+                val scope = if (owner is TabNewsListFragment) owner.scope else (owner as TabLocalNewsFragment).scope
 
                // Buttons and item views must carry a ClkDt tag, or this cast throws.
                val clkDt = v!!.tag as ClkDt
@@ -65,8 +66,8 @@ class NewsItemClickListener(
                 // not awaited here.
                 if (v.id == R.id.bookmark) {
                     Toast.makeText(owner.context, "खबर सुरक्षित", Toast.LENGTH_LONG).show()
-                    owner.scope.launch {
-                        SaveBookmarkContinuation(clkDt)
+                    scope.launch {
+                        SaveClickedNewsCoroutine(clkDt).run()
                     }
 
                 } else if (v.id == R.id.share) {
@@ -91,10 +92,10 @@ class NewsItemClickListener(
                     if (!quick) {
                         intent = Intent(owner.context, NewSliderActivity::class.java)
                         // Type and position are stored in Data as well as in the intent extras.
-                        Data.newsTy = newsTy.element
+                        Data.newsTy = newsTy
                         Data.newsPos = clkDt.pos
 
-                        intent.putExtra("ty", newsTy.element)
+                        intent.putExtra("ty", newsTy)
                         intent.putExtra("pos", clkDt.pos)
                         ctx = owner.context
                     } else {

@@ -9,7 +9,7 @@ import android.widget.Toast
 import androidx.cardview.widget.CardView
 import androidx.core.content.ContextCompat
 
-import app.handlers.InsertBookmarkContinuation
+import app.handlers.insertBookmark
 
 import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.ClkDt
@@ -17,8 +17,6 @@ import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.ui.NewSliderActivity
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsListFragment
 import com.obmevex.sonus.news.india.hindi.ui.web.wb3
-
-import kotlin.jvm.internal.Ref
 
 import kotlinx.coroutines.launch
 
@@ -57,18 +55,18 @@ class NewsListClickListener(
             }
             else -> {
                 val owner = owner as NewsListFragment
-                val newsTy = param as Ref.IntRef
+                val newsTy = param as Int
 
                 // The click target must carry a ClkDt tag, or this cast throws.
                 val clkDt = v!!.tag as ClkDt
                 val pref = Data.pref
                 val quick = pref.getBoolean("quick", false)
-                // The toast appears before InsertBookmarkContinuation runs in the fragment's
+                // The toast appears before insertBookmark runs in the fragment's
                 // scope.
                 if (v.id == R.id.bookmark) {
                     Toast.makeText(owner.context, "खबर सुरक्षित", Toast.LENGTH_LONG).show()
                     owner.scope.launch {
-                        InsertBookmarkContinuation(clkDt)
+                        insertBookmark(clkDt)
                     }
 
                 } else if (v.id == R.id.share) {
@@ -93,10 +91,10 @@ class NewsListClickListener(
                     if (!quick) {
                         intent = Intent(owner.context, NewSliderActivity::class.java)
                         // The slider's type and position go into Data and into the extras.
-                        Data.newsTy = newsTy.element
+                        Data.newsTy = newsTy
                         Data.newsPos = clkDt.pos
 
-                        intent.putExtra("ty", newsTy.element)
+                        intent.putExtra("ty", newsTy)
                         intent.putExtra("pos", clkDt.pos)
                         ctx = owner.context
                     } else {

@@ -11,7 +11,7 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.ShowNewsDetailFragment;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Pages one ShowNewsDetailFragment per news item in newsList.
@@ -21,12 +21,12 @@ public final class NewsPagerAdapter extends FragmentStateAdapter {
     public List<News> newsList;
 
     public NewsPagerAdapter(FragmentActivity fragmentActivity) {
-        super(fragmentActivity.A(), fragmentActivity.v);
-        this.newsList = EmptyList.s;
+        super(fragmentActivity.getSupportFragmentManager(), fragmentActivity.getLifecycle());
+        this.newsList = CollectionsKt.emptyList();
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         return this.newsList.size();
     }
 
@@ -35,7 +35,7 @@ public final class NewsPagerAdapter extends FragmentStateAdapter {
      * Renaming a key here changes what the fragment receives.
      */
     @Override
-    public final Fragment o(int position) {
+    public final Fragment createFragment(int position) {
         Fragment fragment = new ShowNewsDetailFragment();
         News newspaperItem = this.newsList.get(position);
         Bundle bundle = new Bundle();
@@ -47,7 +47,7 @@ public final class NewsPagerAdapter extends FragmentStateAdapter {
         bundle.putString("tm", newspaperItem.getTm());
         // The position is recorded as it was when the fragment was created.
         bundle.putInt("pos", position);
-        fragment.U(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 }

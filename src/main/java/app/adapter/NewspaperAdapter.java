@@ -3,8 +3,9 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ImageCardBaseBinding2;
@@ -17,7 +18,7 @@ import com.obmevex.sonus.news.india.hindi.d.NP;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows newspapers as image cards, each tagged with its item for the shared listener.
@@ -30,24 +31,24 @@ public final class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapte
     public NewspaperAdapter(NewspaperClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no cards show until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public NewspaperViewHolder h(RecyclerView parent) {
-        return new NewspaperViewHolder((ImageCardBaseBinding2) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_1, parent, false, null));
+    public NewspaperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new NewspaperViewHolder((ImageCardBaseBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_1, parent, false));
     }
 
     @Override
-    public void g(NewspaperViewHolder holder, int position) {
+    public void onBindViewHolder(NewspaperViewHolder holder, int position) {
         NP item = items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // Each bind replaces the tag, so it matches the item last bound here.
         holder.binding.card.setTag(item);
         holder.binding.card.setOnClickListener(clk);
@@ -57,8 +58,8 @@ public final class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapte
                 // The image address is a fixed base with getI appended unchanged. Nothing is
                 // encoded or checked.
                 String url = "http://newspapers.example/"+item.getI();
-                ((RequestBuilder) Glide.d(context).l(url).i()).y(holder.binding.image);
-        holder.binding.G();
+                ((RequestBuilder) Glide.with(context).load(url).centerCrop()).into(holder.binding.image);
+        holder.binding.executePendingBindings();
     }
 
     public static final class NewspaperViewHolder extends RecyclerView.ViewHolder {
@@ -66,7 +67,7 @@ public final class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapte
         public final ImageCardBaseBinding2 binding;
 
         public NewspaperViewHolder(ImageCardBaseBinding2 binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

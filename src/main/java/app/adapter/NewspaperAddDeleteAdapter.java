@@ -3,9 +3,10 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.TickCardBaseBinding;
@@ -17,7 +18,7 @@ import com.obmevex.sonus.news.india.hindi.d.NP;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists newspapers as selectable cards. Each bind records the item's state in the shared map from
@@ -31,25 +32,25 @@ public final class NewspaperAddDeleteAdapter extends RecyclerView.Adapter<Newspa
     public NewspaperAddDeleteAdapter(EmptyClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no cards show until items is replaced.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public NewspaperAddViewHolder h(RecyclerView parent) {
-        TickCardBaseBinding binding = (TickCardBaseBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_add_delete, parent, false, null);
+    public NewspaperAddViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        TickCardBaseBinding binding = (TickCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_add_delete, parent, false);
         return new NewspaperAddViewHolder(binding);
     }
 
     @Override
-    public void g(NewspaperAddViewHolder holder, int position) {
+    public void onBindViewHolder(NewspaperAddViewHolder holder, int position) {
         NP item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // Each bind replaces the tag, so it always holds the item last bound to this holder.
         holder.binding.card.setTag(item);
         // A getCr of 1 marks the newspaper as chosen. Any other value, including 0, shows the card
@@ -71,7 +72,7 @@ public final class NewspaperAddDeleteAdapter extends RecyclerView.Adapter<Newspa
 
         holder.binding.title.setText(item.getN2());
 
-        holder.binding.G();
+        holder.binding.executePendingBindings();
     }
 
     public static final class NewspaperAddViewHolder extends RecyclerView.ViewHolder {
@@ -81,11 +82,11 @@ public final class NewspaperAddDeleteAdapter extends RecyclerView.Adapter<Newspa
         public final int colorDefault;
 
         public NewspaperAddViewHolder(TickCardBaseBinding binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
             // Both colours are resolved once per holder instead of on every bind.
-            this.colorSelected = ContextCompat.b(binding.D.getContext(), R.color.newspaperAddBackgroundColorSelect);
-            this.colorDefault = ContextCompat.b(binding.D.getContext(), R.color.newspaperAddBackgroundColorDefault);
+            this.colorSelected = ContextCompat.getColor(binding.getRoot().getContext(), R.color.newspaperAddBackgroundColorSelect);
+            this.colorDefault = ContextCompat.getColor(binding.getRoot().getContext(), R.color.newspaperAddBackgroundColorDefault);
         }
     }
 }

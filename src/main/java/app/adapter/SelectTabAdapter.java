@@ -3,9 +3,10 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.ItemSelectTabBinding;
@@ -17,7 +18,7 @@ import com.obmevex.sonus.news.india.hindi.d.Tab;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lets the user pick tabs. Each bind writes the tab's state into the shared tab map from Data.
@@ -30,24 +31,24 @@ public final class SelectTabAdapter extends RecyclerView.Adapter<SelectTabAdapte
     public SelectTabAdapter(TabClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no cards show until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public SelectTabViewHolder h(RecyclerView parent) {
-        return new SelectTabViewHolder((ItemSelectTabBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_select_tab, parent, false, null));
+    public SelectTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new SelectTabViewHolder((ItemSelectTabBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_tab, parent, false));
     }
 
     @Override
-    public void g(SelectTabViewHolder holder, int position) {
+    public void onBindViewHolder(SelectTabViewHolder holder, int position) {
         Tab item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         holder.binding.cardView.setTag(item);
 
         // A getTy of 1 marks the tab as selected. Any other value shows it unselected and records
@@ -65,11 +66,11 @@ public final class SelectTabAdapter extends RecyclerView.Adapter<SelectTabAdapte
 
         }
         // The card listener is built from this holder, so it is rebuilt on each bind.
-        holder.binding.cardView.setOnClickListener(new TabCardClickListener(0, holder));
+        holder.binding.cardView.setOnClickListener(new app.adapter.TabClickListener(0, holder));
 
         holder.binding.nameView.setText(item.getName2());
 
-        holder.binding.G();
+        holder.binding.executePendingBindings();
     }
 
     public static final class SelectTabViewHolder extends RecyclerView.ViewHolder {
@@ -78,11 +79,11 @@ public final class SelectTabAdapter extends RecyclerView.Adapter<SelectTabAdapte
         public final int colorSelected;
         public final int colorDefault;
         public SelectTabViewHolder(ItemSelectTabBinding binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
             // Both colours are resolved once per holder instead of on every bind.
-            this.colorSelected = ContextCompat.b(binding.D.getContext(), R.color.tabBackgroundColorSelect);
-            this.colorDefault = ContextCompat.b(binding.D.getContext(), R.color.tabBackgroundColorDefault);
+            this.colorSelected = ContextCompat.getColor(binding.getRoot().getContext(), R.color.tabBackgroundColorSelect);
+            this.colorDefault = ContextCompat.getColor(binding.getRoot().getContext(), R.color.tabBackgroundColorDefault);
         }
     }
 }

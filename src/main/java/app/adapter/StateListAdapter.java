@@ -3,8 +3,9 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.CardTitleBinding;
@@ -14,7 +15,7 @@ import com.obmevex.sonus.news.india.hindi.d.St;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists states. Taps pass through NewsListClickListener, which is built with this holder and the
@@ -31,24 +32,24 @@ public final class StateListAdapter extends RecyclerView.Adapter<StateListAdapte
     public StateListAdapter(View.OnClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no cards show until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public StateViewHolder h(RecyclerView parent) {
-        return new StateViewHolder((CardTitleBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_state_list, parent, false, null));
+    public StateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new StateViewHolder((CardTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_state_list, parent, false));
     }
 
     @Override
-    public void g(StateViewHolder holder, int position) {
+    public void onBindViewHolder(StateViewHolder holder, int position) {
         St item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // The tag is replaced on every bind to match the current item.
         holder.binding.cardView.setTag(item);
         // The wrapper captures this holder, so it is rebuilt on each bind.
@@ -56,7 +57,7 @@ public final class StateListAdapter extends RecyclerView.Adapter<StateListAdapte
 
         holder.binding.titleView.setText(item.getName2());
 
-        holder.binding.G();
+        holder.binding.executePendingBindings();
     }
 
     public static final class StateViewHolder extends RecyclerView.ViewHolder {
@@ -64,7 +65,7 @@ public final class StateListAdapter extends RecyclerView.Adapter<StateListAdapte
         public final CardTitleBinding binding;
 
         public StateViewHolder(CardTitleBinding binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

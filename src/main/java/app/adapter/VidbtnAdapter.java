@@ -3,8 +3,9 @@ package app.adapter;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.LinearImageBinding;
@@ -17,7 +18,7 @@ import com.obmevex.sonus.news.india.hindi.d.YtLive;
 
 import java.util.List;
 
-import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Shows live video buttons as an image with a title. Taps go to the shared listener, and each view
@@ -31,24 +32,24 @@ public final class VidbtnAdapter extends RecyclerView.Adapter<VidbtnAdapter.Vidb
     public VidbtnAdapter(ViewClickListener clickListener) {
         this.clickListener = clickListener;
         // Starts empty, so no buttons show until items is assigned.
-        this.items = EmptyList.s;
+        this.items = CollectionsKt.emptyList();
     }
 
     @Override
-    public int c() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public VidbtnViewHolder h(RecyclerView parent) {
-        return new VidbtnViewHolder((LinearImageBinding) ViewDataBinding.I(LayoutInflater.from(parent.getContext()), R.layout.item_vidbtn, parent, false, null));
+    public VidbtnViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new VidbtnViewHolder((LinearImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_vidbtn, parent, false));
     }
 
     @Override
-    public void g(VidbtnViewHolder holder, int position) {
+    public void onBindViewHolder(VidbtnViewHolder holder, int position) {
         YtLive item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.D.getContext();
+        Context context = holder.binding.getRoot().getContext();
         // The tag is replaced on every bind to match the current item.
         holder.binding.layoutView.setTag(item);
         holder.binding.layoutView.setOnClickListener(clk);
@@ -57,9 +58,9 @@ public final class VidbtnAdapter extends RecyclerView.Adapter<VidbtnAdapter.Vidb
         // imageView.
         holder.binding.titleView.setText(item.getCh());
 
-        ((RequestBuilder) Glide.d(context).l(item.getCi()).i()).y(holder.binding.imageView);
+        ((RequestBuilder) Glide.with(context).load(item.getCi()).centerCrop()).into(holder.binding.imageView);
 
-        holder.binding.G();
+        holder.binding.executePendingBindings();
     }
 
     public static final class VidbtnViewHolder extends RecyclerView.ViewHolder {
@@ -67,7 +68,7 @@ public final class VidbtnAdapter extends RecyclerView.Adapter<VidbtnAdapter.Vidb
         public final LinearImageBinding binding;
 
         public VidbtnViewHolder(LinearImageBinding binding) {
-            super(binding.D);
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

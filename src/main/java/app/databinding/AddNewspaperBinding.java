@@ -26,25 +26,43 @@ public final class AddNewspaperBinding extends FabRecyclerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public AddNewspaperBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public AddNewspaperBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Count 3 covers slot 0 plus the two mapped ids; adding an id needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private AddNewspaperBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private AddNewspaperBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
             , (FloatingActionButton) bindings[2]
             , (RecyclerView) bindings[1]
             );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         // Clears every dirty bit, so H returns false until something sets one again.
         synchronized(this) {
             mDirtyFlags = 0L;
@@ -52,7 +70,7 @@ public final class AddNewspaperBinding extends FabRecyclerBinding  {
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -31,9 +31,16 @@ public final class AddSourceBinding extends AddSourceBaseBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.edt_txt_url, 8);
    }
 
-   public AddSourceBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public AddSourceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 9 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 9, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+   }
+
+   private AddSourceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Positional mapping onto the parent: nameLayout gets the done layout (slot 4), nameInput
+      // gets slot 5, urlInput gets slot 8, and buttonLayout gets the google_btn layout (slot 6).
+      // The btn image at slot 7 is not kept.
+      super(bindingComponent, root, (LinearLayout)bindings[4], (EditText)bindings[5], (EditText)bindings[8], (LinearLayout)bindings[6], (MaterialToolbar)bindings[2]);
       AppBarLayout appBarLayout = (AppBarLayout)bindings[1];
       ImageView button = (ImageView)bindings[7];
       LinearLayout done = (LinearLayout)bindings[4];
@@ -42,30 +49,44 @@ public final class AddSourceBinding extends AddSourceBaseBinding {
       LinearLayout googleButton = (LinearLayout)bindings[6];
       MaterialToolbar toolbar = (MaterialToolbar)bindings[2];
       TextView title = (TextView)bindings[3];
-      // Positional mapping onto the parent: nameLayout gets the done layout (slot 4), nameInput
-      // gets slot 5, urlInput gets slot 8, and buttonLayout gets the google_btn layout (slot 6).
-      // The btn image at slot 7 is not kept.
-      super(bindingComponent, root, done, nameText, urlText, googleButton, toolbar);
       ((ConstraintLayout)bindings[0]).setTag((Object)null);
-      // Set before L() runs, so the root already refers to this binding.
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 keeps H() true until F() clears it.
+      // Set before requestRebind() runs, so the root already refers to this binding.
+      setRootTag(root);
+      // Bit 0 keeps hasPendingBindings() true until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

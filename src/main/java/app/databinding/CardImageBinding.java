@@ -23,10 +23,10 @@ public final class CardImageBinding extends CardTextBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public CardImageBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+    public CardImageBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private CardImageBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private CardImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Title comes from slot 2, not 1; slot 1 holds the image, which the base class has no
         // field for.
         super(bindingComponent, root
@@ -35,22 +35,40 @@ public final class CardImageBinding extends CardTextBinding  {
             );
         ImageView imageView = (ImageView) bindings[1];
         this.cardView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // Reads under the same lock F writes with, so a clear on another thread is seen here.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -39,7 +39,7 @@ public final class ChannelNewsItemBinding extends RelativeBaseBinding {
      */
     public ChannelNewsItemBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 8, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIdIndexes));
     }
 
     private ChannelNewsItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,7 +54,7 @@ public final class ChannelNewsItemBinding extends RelativeBaseBinding {
         TextView title = (TextView) bindings[3];
 
         rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         // Written under the same lock hasPendingBindings reads, so another thread sees the dirty
         // state.
@@ -64,6 +64,24 @@ public final class ChannelNewsItemBinding extends RelativeBaseBinding {
         // Asks the library to run the pending bindings later. That pass clears the flag in
         // executeBindings.
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

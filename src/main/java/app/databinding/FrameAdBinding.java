@@ -22,33 +22,51 @@ public final class FrameAdBinding extends FrameViewBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public FrameAdBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public FrameAdBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Count 3 must cover slot 0 plus both mapped ids.
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private FrameAdBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private FrameAdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (FrameLayout) bindings[2]
             , (FrameLayout) bindings[1]
+            , (FrameLayout) bindings[2]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the root's plain tag cleared above.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

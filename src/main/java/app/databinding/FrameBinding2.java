@@ -28,7 +28,7 @@ public final class FrameBinding2 extends FrameBaseBinding {
      */
     public FrameBinding2(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 2, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndexes));
     }
 
     private FrameBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -40,12 +40,30 @@ public final class FrameBinding2 extends FrameBaseBinding {
 
         // Clears the tag on the ConstraintLayout, not on the FrameLayout field.
         frameLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obmevex.sonus.news.india.hindi.R;
 
@@ -23,15 +23,15 @@ public final class ImageCardBinding extends ImageCardBaseBinding2 {
         sViewsWithIds.put(R.id.title, 3);
     }
 
-    public ImageCardBinding(c_2 bindings, View root) {
+    public ImageCardBinding(DataBindingComponent bindings, View root) {
         // 4 is one more than the highest mapped index, 3 (title).
-        this(bindings, root, ViewDataBinding.K(root, 4, sViewsWithIds));
+        this(bindings, root, ViewDataBinding.mapBindings(bindings, root, 4, null, sViewsWithIds));
     }
 
     /**
      * Here bindings holds the component and bindingComponent holds the view array.
      */
-    private ImageCardBinding(c_2 bindings, View rootView, Object[] bindingComponent) {
+    private ImageCardBinding(DataBindingComponent bindings, View rootView, Object[] bindingComponent) {
         // card is slot 0, the outer view, not imgLayout at index 1. image and title are slots 2
         // and 3.
         super(bindings, rootView, (CardView) bindingComponent[0]
@@ -39,22 +39,40 @@ public final class ImageCardBinding extends ImageCardBaseBinding2 {
                 , (TextView) bindingComponent[3]
         );
         card.setTag(null);
-        rootView.setTag(R.id.dataBinding, this);
+        setRootTag(rootView);
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -23,11 +23,11 @@ public final class ImageTitleBinding extends LinearImageBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ImageTitleBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ImageTitleBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Count 3 is the root slot plus both ids.
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private ImageTitleBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Here slot order and parameter order agree, so slots 0, 1, 2 pass straight through.
         super(bindingComponent, root
             , (LinearLayout) bindings[0]
@@ -36,22 +36,40 @@ public final class ImageTitleBinding extends LinearImageBinding  {
             );
         // Clears the root's plain tag before the keyed tag below is set.
         this.layoutView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -21,33 +21,54 @@ public final class ItemDescBinding extends NetaPagerBaseBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.des, 3);
    }
 
-   public ItemDescBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public ItemDescBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 4 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 4, viewIds);
-      TextView description = (TextView)bindings[3];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIds));
+   }
+
+   private ItemDescBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // The first argument is the des view at slot 3, not the root. The root stays local and is
       // only untagged below.
-      super(bindingComponent, root, description, (ImageView)bindings[1], (TextView)bindings[2]);
+      super(bindingComponent, root, (TextView)bindings[3], (ImageView)bindings[1], (TextView)bindings[2]);
+      TextView description = (TextView)bindings[3];
       RelativeLayout layout = (RelativeLayout)bindings[0];
       layout.setTag((Object)null);
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 marks the binding dirty until F() clears it.
+      setRootTag(root);
+      // Bit 0 marks the binding dirty until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

@@ -20,31 +20,52 @@ public final class ItemImageTitleBinding extends NetaPagerBaseBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.title, 2);
    }
 
-   public ItemImageTitleBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public ItemImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 3 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 3, viewIds);
-      LinearLayout layout = (LinearLayout)bindings[0];
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+   }
+
+   private ItemImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       // All three slots go to the parent in the order root, image, title.
-      super(bindingComponent, root, layout, (ImageView)bindings[1], (TextView)bindings[2]);
+      super(bindingComponent, root, (LinearLayout)bindings[0], (ImageView)bindings[1], (TextView)bindings[2]);
+      LinearLayout layout = (LinearLayout)bindings[0];
       ((LinearLayout)this.netaList).setTag((Object)null);
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 keeps H() true until F() clears it.
+      setRootTag(root);
+      // Bit 0 keeps hasPendingBindings() true until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

@@ -20,32 +20,53 @@ public final class ItemTickCardImplBinding extends ItemTickCardBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.title, 2);
    }
 
-   public ItemTickCardImplBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public ItemTickCardImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 3 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 3, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+   }
+
+   private ItemTickCardImplBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Only the card and the title reach the parent. The tick image at slot 1 stays a local.
+      super(bindingComponent, root, (CardView)bindings[0], (TextView)bindings[2]);
       CardView card = (CardView)bindings[0];
       ImageView tickImage = (ImageView)bindings[1];
-      // Only the card and the title reach the parent. The tick image at slot 1 stays a local.
-      super(bindingComponent, root, card, (TextView)bindings[2]);
       this.cardView.setTag((Object)null);
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 keeps H() true until F() clears it.
+      setRootTag(root);
+      // Bit 0 keeps hasPendingBindings() true until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

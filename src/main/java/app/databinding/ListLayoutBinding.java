@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmevex.sonus.news.india.hindi.R;
@@ -19,33 +19,51 @@ public final class ListLayoutBinding extends GroupBaseBinding {
         sViewsWithIds.put(R.id.list, 1);
     }
 
-    public ListLayoutBinding(c_2 bindingComponent, View root) {
+    public ListLayoutBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers the outer layout at 0 and list at 1.
-        this(bindingComponent, root, ViewDataBinding.K(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private ListLayoutBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private ListLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Only the list goes to the base. The ConstraintLayout at 0 is handled below.
         super(bindingComponent, root, (RecyclerView) bindings[1]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This replaces the all-ones initializer, so H reports true until F runs.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // This is synchronized to match the writes in F and the constructor, since long writes are
         // not atomic without it.
         synchronized (this) {

@@ -35,7 +35,7 @@ public final class ListScreenBinding extends FabListBaseBinding {
      */
     public ListScreenBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 5, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
     private ListScreenBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,12 +48,30 @@ public final class ListScreenBinding extends FabListBaseBinding {
         TextView title                = (TextView) bindings[2];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obmevex.sonus.news.india.hindi.R;
 import com.google.android.material.appbar.MaterialToolbar;
@@ -31,12 +31,12 @@ public final class MainBinding extends MainBaseBinding {
         sViewsWithIds.put(R.id.viewPager, 11);
     }
 
-    public MainBinding(c_2 bindingComponent, View root) {
+    public MainBinding(DataBindingComponent bindingComponent, View root) {
         // 12 is one more than the highest mapped index, 11 (viewPager).
-        this(bindingComponent, root, ViewDataBinding.K(root, 12, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
 
-    private MainBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private MainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The argument order follows MainBaseBinding: darkMode 8, root 0, news_mode 5, qimg 7,
         // quick 6, rating 4, toolbar 2. The four LinearLayout slots can be swapped without a
         // compile error.
@@ -51,24 +51,42 @@ public final class MainBinding extends MainBaseBinding {
 
         // rootLayout is bindings[0] and is assigned in super(), so it can be used here.
         rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This replaces the all-ones initializer set after super(). H then returns true until
             // F resets it to 0.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,12 +24,12 @@ public final class NetaListBinding extends NetaPagerBaseBinding {
         sViewsWithIds.put(R.id.viewPager, 3);
     }
 
-    public NetaListBinding(c_2 bindingComponent, View root) {
+    public NetaListBinding(DataBindingComponent bindingComponent, View root) {
         // 4 covers indices 0 to 3. viewPager at 3 is the highest slot read.
-        this(bindingComponent, root, ViewDataBinding.K(root, 4, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
-    private NetaListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private NetaListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts check the concrete type even though the base stores plain View. If the layout
         // switches to another widget type, this fails with ClassCastException.
         super(bindingComponent, root, (RecyclerView) bindings[1]
@@ -37,24 +37,42 @@ public final class NetaListBinding extends NetaPagerBaseBinding {
                 , (ViewPager2) bindings[3]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This overwrites the all-ones initializer. Code run by the base constructor, before
             // field initializers, would see 0.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -48,7 +48,7 @@ public final class NewsArticleBinding extends ContentBaseBinding {
      */
     public NewsArticleBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 13, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIdIndexes));
     }
 
     private NewsArticleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,21 +57,21 @@ public final class NewsArticleBinding extends ContentBaseBinding {
         super(bindingComponent, root,
                 (ImageView) bindings[12],
                 (LinearLayout) bindings[8],
-                (RelativeLayout) bindings[0],
+                (RelativeLayout) bindings[6],
                 (LinearLayout) bindings[11],
-                (TextView) bindings[5],
+                (TextView) bindings[4],
                 (ImageView) bindings[1],
                 (AppCompatButton) bindings[10],
                 (LinearLayout) bindings[7],
-                (TextView) bindings[4],
-                (TextView) bindings[2],
-                (TextView) bindings[3]);
+                (TextView) bindings[5],
+                (TextView) bindings[3],
+                (TextView) bindings[2]);
         RelativeLayout bottom = (RelativeLayout) bindings[6];
         ImageView qimg = (ImageView) bindings[9];
 
-        contentLayout.setTag(null);
+        ((RelativeLayout) bindings[0]).setTag(null);
         // Lets the data binding library find this binding again from the root view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Marks the binding dirty, so hasPendingBindings reports true until executeBindings
@@ -79,6 +79,24 @@ public final class NewsArticleBinding extends ContentBaseBinding {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

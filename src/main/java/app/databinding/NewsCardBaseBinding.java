@@ -32,9 +32,15 @@ public final class NewsCardBaseBinding extends RelativeViewBaseBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.view_1, 9);
    }
 
-   public NewsCardBaseBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public NewsCardBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 10 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 10, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIds));
+   }
+
+   private NewsCardBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // rootLayout gets slot 0 and divider gets view_1 at slot 9. The image, texts, share and
+      // bookmark are cast but not stored, so they cannot be reached from this binding.
+      super(bindingComponent, root, (RelativeLayout)bindings[0], (View)bindings[9]);
       ImageView bookmark = (ImageView)bindings[8];
       RelativeLayout layout = (RelativeLayout)bindings[0];
       ShapeableImageView image = (ShapeableImageView)bindings[2];
@@ -45,28 +51,43 @@ public final class NewsCardBaseBinding extends RelativeViewBaseBinding {
       TextView title = (TextView)bindings[4];
       TextView dateTime = (TextView)bindings[5];
       View divider = (View)bindings[9];
-      // rootLayout gets slot 0 and divider gets view_1 at slot 9. The image, texts, share and
-      // bookmark are cast but not stored, so they cannot be reached from this binding.
-      super(bindingComponent, root, layout, divider);
       this.rootLayout.setTag((Object)null);
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 marks the binding dirty until F() clears it.
+      setRootTag(root);
+      // Bit 0 marks the binding dirty until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

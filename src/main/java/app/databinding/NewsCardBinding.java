@@ -41,7 +41,7 @@ public final class NewsCardBinding extends CardBaseBinding {
      */
     public NewsCardBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 9, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdIndexes));
     }
 
     private NewsCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,12 +57,30 @@ public final class NewsCardBinding extends CardBaseBinding {
 
         ((RelativeLayout) bindings[0]).setTag(null);
         // The dataBinding tag lets the library return this binding for the root view.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -7,7 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -29,13 +29,13 @@ public final class NewsCardBinding2 extends NewsCardBaseBinding2 {
         sViewsWithIds.put(com.obmevex.sonus.news.india.hindi.R.id.view_1, 10);
     }
 
-    public NewsCardBinding2(c_2 bindingComponent, View root) {
+    public NewsCardBinding2(DataBindingComponent bindingComponent, View root) {
         // 11 is one more than the highest index, 10, read from the bindings array below. An id
         // mapped to a higher index needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.K(root, 11, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
 
-    private NewsCardBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not the index order: img_1
         // (index 3) comes before img_2 (index 2). Swapping two arguments of the same cast type
         // still compiles but binds the wrong view.
@@ -44,30 +44,48 @@ public final class NewsCardBinding2 extends NewsCardBaseBinding2 {
                 , (ShapeableImageView) bindings[3]
                 , (ShapeableImageView) bindings[2]
                 , (ImageView) bindings[9]
-                , (TextView) bindings[4]
                 , (TextView) bindings[5]
+                , (TextView) bindings[4]
                 , (TextView) bindings[6]
                 , (View) bindings[10]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This replaces the all-ones field initializer, which runs after super() returns and
             // before this line. H returns true until F clears it.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -12,40 +12,40 @@ import androidx.databinding.ViewDataBinding;
 public abstract class NewsDetailBaseBinding2 extends ViewDataBinding {
 
   public final RelativeLayout relativeLayout;
-  public final LinearLayout bookmarkLayout;
-  public final LinearLayout zoomLayout;
+  public final LinearLayout photoLayout;
+  public final LinearLayout refreshLayout;
 
   public final LinearLayout actionLayout;
 
-  public final LinearLayout primaryLayout;
+  public final LinearLayout bookmarkLayout;
   public final LinearLayout secondaryLayout;
 
   public final LinearLayout tertiaryLayout;
 
   public final LinearLayout sideLayout;
   public final LinearLayout bottomLayout;
-  public final LinearLayout shareLayout;
+  public final LinearLayout moreAppsLayout;
 
   /**
    * Arguments come in a different order from the field declarations. Each one is stored in the
    * field of the same name, so callers must match by position.
    */
-  public NewsDetailBaseBinding2(Object _bindingComponent, View _root, LinearLayout primaryLayout,
+  public NewsDetailBaseBinding2(Object _bindingComponent, View _root, LinearLayout bookmarkLayout,
       LinearLayout secondaryLayout, LinearLayout tertiaryLayout, RelativeLayout relativeLayout,
-       LinearLayout sideLayout,LinearLayout bottomLayout,LinearLayout shareLayout, LinearLayout bookmarkLayout, LinearLayout zoomLayout, LinearLayout actionLayout
+       LinearLayout sideLayout,LinearLayout bottomLayout,LinearLayout moreAppsLayout, LinearLayout photoLayout, LinearLayout refreshLayout, LinearLayout actionLayout
                                 ) {
     // The 0 is the local field count, so this binding tracks no observable fields.
     super(_bindingComponent, _root, 0);
     this.relativeLayout = relativeLayout;
-    this.bookmarkLayout = bookmarkLayout;
-    this.zoomLayout = zoomLayout;
+    this.photoLayout = photoLayout;
+    this.refreshLayout = refreshLayout;
     this.actionLayout = actionLayout;
-    this.primaryLayout = primaryLayout;
+    this.bookmarkLayout = bookmarkLayout;
     this.secondaryLayout = secondaryLayout;
     this.tertiaryLayout = tertiaryLayout;
     this.sideLayout = sideLayout;
     this.bottomLayout = bottomLayout;
-    this.shareLayout = shareLayout;
+    this.moreAppsLayout = moreAppsLayout;
 
   }
 }

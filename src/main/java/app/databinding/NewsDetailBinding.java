@@ -27,9 +27,16 @@ public final class NewsDetailBinding extends NewsDetailBaseBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.view_1, 8);
    }
 
-   public NewsDetailBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public NewsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 9 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 9, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIds));
+   }
+
+   private NewsDetailBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Positional mapping: channelName gets slot 5, date slot 6, img slot 2, share slot 7, title
+      // slot 4 and view1 slot 8. The image card at slot 1 and the content layout at slot 3 stay
+      // local.
+      super(bindingComponent, root, (RelativeLayout)bindings[0], (TextView)bindings[5], (TextView)bindings[6], (ImageView)bindings[2], (ImageView)bindings[7], (TextView)bindings[4], (View)bindings[8]);
       RelativeLayout layout = (RelativeLayout)bindings[0];
       TextView channelNameView = (TextView)bindings[5];
       TextView dateView = (TextView)bindings[6];
@@ -39,29 +46,43 @@ public final class NewsDetailBinding extends NewsDetailBaseBinding {
       ImageView shareButton = (ImageView)bindings[7];
       TextView titleView = (TextView)bindings[4];
       View divider = (View)bindings[8];
-      // Positional mapping: channelName gets slot 5, date slot 6, img slot 2, share slot 7, title
-      // slot 4 and view1 slot 8. The image card at slot 1 and the content layout at slot 3 stay
-      // local.
-      super(bindingComponent, root, layout, channelNameView, dateView, image, shareButton, titleView, divider);
       this.rootLayout.setTag((Object)null);
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 marks the binding dirty until F() clears it.
+      setRootTag(root);
+      // Bit 0 marks the binding dirty until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

@@ -46,14 +46,14 @@ public final class NewsDetailBinding2 extends NewsDetailBaseBinding2 {
      */
     public NewsDetailBinding2(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 12, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, viewIdIndexes));
     }
 
     private NewsDetailBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Position decides the field, not the id: primaryLayout gets R.id.bookmark,
+        // Position decides the field, not the id: bookmarkLayout gets R.id.bookmark,
         // secondaryLayout R.id.chrome, tertiaryLayout R.id.del, sideLayout R.id.fontzoomin,
-        // bottomLayout R.id.fontzoomout, shareLayout R.id.moreApps, bookmarkLayout R.id.photo,
-        // zoomLayout R.id.refresh and actionLayout R.id.updateLink.
+        // bottomLayout R.id.fontzoomout, moreAppsLayout R.id.moreApps, photoLayout R.id.photo,
+        // refreshLayout R.id.refresh and actionLayout R.id.updateLink.
         super(bindingComponent, root, (LinearLayout) bindings[7],
                 (LinearLayout) bindings[9],
                 (LinearLayout) bindings[8],
@@ -71,12 +71,30 @@ public final class NewsDetailBinding2 extends NewsDetailBaseBinding2 {
         // relativeLayout holds slot 0, so this clears that view's tag before the binding tag is
         // set on root.
         this.relativeLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -33,11 +33,11 @@ public final class NewsItemBinding extends NewsItemBaseBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public NewsItemBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public NewsItemBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Count 10: slot 0 plus the nine mapped ids.
-        this(bindingComponent, root, ViewDataBinding.K(root, 10, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
     }
-    private NewsItemBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the base's order, not id order: divider 9, delete 7, share 8, card
         // 1, source 3, title 4, date 5, image 2.
         super(root, (View) bindings[9]
@@ -52,22 +52,40 @@ public final class NewsItemBinding extends NewsItemBaseBinding  {
         LinearLayout buttonLayout = (LinearLayout) bindings[6];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the outer layout's plain tag cleared above.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -26,36 +26,57 @@ public final class NewsItemBinding2 extends ConstraintBaseBinding {
       viewIds.put(R.id.tvDateTime, 4);
    }
 
-   public NewsItemBinding2(androidx.databinding.c_2 bindingComponent, View root) {
+   public NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 5 covers slots 0 to 4. Adding an id to viewIds needs this raised too.
-      Object[] bindings = ViewDataBinding.K(root, 5, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+   }
+
+   private NewsItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // The image and the three text views are cast here but not stored, so callers cannot get
+      // them from this binding.
+      super(bindingComponent, root, (ConstraintLayout)bindings[0]);
       ConstraintLayout layout = (ConstraintLayout)bindings[0];
       AppCompatImageView image = (AppCompatImageView)bindings[2];
       AppCompatTextView sourceName = (AppCompatTextView)bindings[1];
       AppCompatTextView title = (AppCompatTextView)bindings[3];
       AppCompatTextView dateTime = (AppCompatTextView)bindings[4];
-      // The image and the three text views are cast here but not stored, so callers cannot get
-      // them from this binding.
-      super(bindingComponent, root, layout);
       this.constraintLayout.setTag((Object)null);
-      root.setTag(R.id.dataBinding, this);
-      // Bit 0 marks the binding dirty until F() runs.
+      setRootTag(root);
+      // Bit 0 marks the binding dirty until executeBindings() runs.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obmevex.sonus.news.india.hindi.R;
 
@@ -23,35 +23,53 @@ public final class NewsItemBinding3 extends NewsItemBaseBinding2 {
         sViewsWithIds.put(R.id.sourceName, 5);
     }
 
-    public NewsItemBinding3(c_2 bindingComponent, View root) {
+    public NewsItemBinding3(DataBindingComponent bindingComponent, View root) {
         // 6 is one more than the highest mapped index, 5 (sourceName).
-        this(bindingComponent, root, ViewDataBinding.K(root, 6, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
-    private NewsItemBinding3(c_2 bindingComponent, View root, Object[] bindings) {
+    private NewsItemBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (LinearLayout) bindings[0]
         );
         // rootLayout is assigned by super(), so it can be read here. It is the same object as
         // bindings[0].
         rootLayout.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This replaces the all-ones initializer. H then returns true until F resets the flags
             // to 0.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -29,9 +29,15 @@ public final class NewsListBinding extends RecyclerBaseBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.text_2, 7);
    }
 
-   public NewsListBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public NewsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 8 is the highest slot plus one.
-      Object[] bindings = ViewDataBinding.K(root, 8, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewIds));
+   }
+
+   private NewsListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // recyclerView gets the list at slot 4 and titleView gets tvTitle at slot 3. The back icon
+      // views and text_2 are cast but not kept.
+      super(bindingComponent, root, (RecyclerView)bindings[4], (TextView)bindings[3]);
       AppBarLayout appBarLayout = (AppBarLayout)bindings[1];
       ImageView backImage = (ImageView)bindings[6];
       RelativeLayout backIconLayout = (RelativeLayout)bindings[5];
@@ -39,29 +45,44 @@ public final class NewsListBinding extends RecyclerBaseBinding {
       TextView secondText = (TextView)bindings[7];
       MaterialToolbar toolbar = (MaterialToolbar)bindings[2];
       TextView title = (TextView)bindings[3];
-      // recyclerView gets the list at slot 4 and titleView gets tvTitle at slot 3. The back icon
-      // views and text_2 are cast but not kept.
-      super(bindingComponent, root, list, title);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      // Ties this binding to the root under the dataBinding key before L() runs.
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 marks the binding dirty until F() clears it.
+      // Ties this binding to the root under the dataBinding key before requestRebind() runs.
+      setRootTag(root);
+      // Bit 0 marks the binding dirty until executeBindings() clears it.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

@@ -31,7 +31,7 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
      */
     public RateDialogBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdIndexes));
     }
 
     private RateDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,13 +41,31 @@ public final class RateDialogBinding extends RateDialogBaseBinding {
                 ((TextView) bindings[2]));
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             // Starts dirty, so hasPendingBindings is true until executeBindings clears it.
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

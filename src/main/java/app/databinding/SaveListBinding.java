@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmevex.sonus.news.india.hindi.R;
@@ -25,36 +25,54 @@ public final class SaveListBinding extends SaveListBaseBinding {
         sViewsWithIds.put(R.id.btn_Save, 4);
     }
 
-    public SaveListBinding(c_2 bindingComponent, View root) {
+    public SaveListBinding(DataBindingComponent bindingComponent, View root) {
         // 5 is one more than the highest index read below, 4 (btn_Save).
-        this(bindingComponent, root, ViewDataBinding.K(root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private SaveListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private SaveListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The base order is save button, list, then progress bar, which is indices 4, 3 and 1.
         super(bindingComponent, root, (FloatingActionButton) bindings[4]
                 , (RecyclerView) bindings[3]
                 , (ProgressBar) bindings[1]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Field initializers run after super() and before this body, so this replaces the
             // all-ones start value with 1.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // This shares the monitor with F and the constructor, because a plain long write is not
         // guaranteed atomic across threads.
         synchronized (this) {

@@ -38,9 +38,15 @@ public final class SettingsBinding extends SevenRowBinding {
       viewIds.put(com.obmevex.sonus.news.india.hindi.R.id.sendEmailUs, 12);
    }
 
-   public SettingsBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // 13 is the highest slot plus one. Every cast below indexes this array.
-      Object[] bindings = ViewDataBinding.K(root, 13, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, null, viewIds));
+   }
+
+   private SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+      // Arguments are positional. The rows follow the parent's parameter order, not slot order (5,
+      // 6, 10, 9, 12, 8, 7).
+      super(bindingComponent, root, (LinearLayout)bindings[5], (LinearLayout)bindings[6], (LinearLayout)bindings[10], (LinearLayout)bindings[9], (LinearLayout)bindings[12], (LinearLayout)bindings[8], (LinearLayout)bindings[7]);
       AppBarLayout appBarLayout = (AppBarLayout)bindings[1];
       LinearLayout bookmark = (LinearLayout)bindings[5];
       LinearLayout darkMode = (LinearLayout)bindings[6];
@@ -53,35 +59,50 @@ public final class SettingsBinding extends SevenRowBinding {
       LinearLayout secondLayout = (LinearLayout)bindings[11];
       MaterialToolbar toolbar = (MaterialToolbar)bindings[2];
       TextView title = (TextView)bindings[3];
-      // Arguments are positional. The rows follow the parent's parameter order, not slot order (5,
-      // 6, 10, 9, 12, 8, 7).
-      super(bindingComponent, root, bookmark, darkMode, otherApp, rateUs, sendEmailUs, shareApp, stateChange);
       ((RelativeLayout)bindings[0]).setTag((Object)null);
-      // Ties this binding to the root view under the dataBinding key before L() runs.
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
+      // Ties this binding to the root view under the dataBinding key before requestRebind() runs.
+      setRootTag(root);
       // Starts dirty with only bit 0 set.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    /**
-    * Clears every dirty bit under the same lock that H() takes.
+    * Clears every dirty bit under the same lock that hasPendingBindings() takes.
     */
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    /**
-    * True while any bit is set, so the constructor's 1 keeps it true until F() runs.
+    * True while any bit is set, so the constructor's 1 keeps it true until executeBindings() runs.
     */
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

@@ -42,7 +42,7 @@ public final class ShapeImageNewsBinding extends ImageCardBaseBinding {
      */
     public ShapeImageNewsBinding(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 10, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, viewIdIndexes));
     }
 
     private ShapeImageNewsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,12 +59,30 @@ public final class ShapeImageNewsBinding extends ImageCardBaseBinding {
         TextView tvDateTime        = (TextView) bindings[5];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

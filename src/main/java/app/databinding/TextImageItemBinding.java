@@ -31,19 +31,37 @@ public final class TextImageItemBinding extends TextImageBaseBinding {
 
         // The count 4 is one above the highest slot, 3. Slot 0 is not mapped and is read as a
         // RelativeLayout.
-        Object[] bindings = ViewDataBinding.K(root, 4, viewIdIndexes);
+        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes);
         ImageView img  = (ImageView) bindings[1];
         TextView text = (TextView) bindings[3];
         TextView text_2 = (TextView) bindings[2];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         // Starts dirty, so a pending binding is reported until executeBindings runs.
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

@@ -23,10 +23,10 @@ public final class TickCardBinding extends CardTitleBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public TickCardBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+    public TickCardBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
-    private TickCardBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private TickCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Title is read from slot 2; the base class has no field for slot 1.
         super(bindingComponent, root
             , (CardView) bindings[0]
@@ -34,22 +34,40 @@ public final class TickCardBinding extends CardTitleBinding  {
             );
         ImageView tickImage = (ImageView) bindings[1];
         this.cardView.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // Checked under the lock that F uses, so the read sees its latest write.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 
 import com.obmevex.sonus.news.india.hindi.R;
 
@@ -22,12 +22,12 @@ public final class TickCardBinding2 extends TickCardBaseBinding {
         sViewsWithIds.put(R.id.title, 2);
     }
 
-    public TickCardBinding2(c_2 bindingComponent, View root) {
+    public TickCardBinding2(DataBindingComponent bindingComponent, View root) {
         // 3 is one more than the highest mapped index, 2 (title).
-        this(bindingComponent, root, ViewDataBinding.K(root, 3, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private TickCardBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    private TickCardBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // card is the outer view in slot 0, which has no id in sViewsWithIds.
         super(bindingComponent, root, (CardView) bindings[0]
                 , (ImageView) bindings[1]
@@ -35,23 +35,41 @@ public final class TickCardBinding2 extends TickCardBaseBinding {
         );
         // card is set by super(), so clearing its plain tag must come after that call.
         card.setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // This replaces the all-ones initializer. H returns true until F sets 0.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -30,11 +30,11 @@ public final class ToolbarAppBarBinding extends ToolbarListBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ToolbarAppBarBinding(@androidx.annotation.Nullable androidx.databinding.c_2 bindingComponent, @androidx.annotation.NonNull View root) {
+    public ToolbarAppBarBinding(@androidx.annotation.Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {
         // Count 7: the root slot plus six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.K(root, 7, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ToolbarAppBarBinding(androidx.databinding.c_2 bindingComponent, View root, Object[] bindings) {
+    private ToolbarAppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Base order is add-URL 5, done 4, list 6, toolbar 2, so the two LinearLayout slots run
         // backwards.
         super(bindingComponent, root
@@ -47,22 +47,40 @@ public final class ToolbarAppBarBinding extends ToolbarListBinding  {
         TextView mboundView02 = (TextView) bindings[3];
         ((RelativeLayout) bindings[0]).setTag(null);
         // Keyed tag, separate from the plain tag cleared on the root.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized(this) {
             mDirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         // Any nonzero bit, such as the constructor's 1, makes this true.
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -36,7 +36,7 @@ public final class ToolbarListBinding2 extends ToolbarListBaseBinding {
      */
     public ToolbarListBinding2(DataBindingComponent bindingComponent, View root) {
         // the layout's views are looked up once and passed on
-        this(bindingComponent, root, ViewDataBinding.K(root, 6, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdIndexes));
     }
 
     private ToolbarListBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,12 +49,30 @@ public final class ToolbarListBinding2 extends ToolbarListBaseBinding {
         TextView tvTitle = (TextView) bindings[3];
 
         ((RelativeLayout) bindings[0]).setTag(null);
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
 
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 
     @Override

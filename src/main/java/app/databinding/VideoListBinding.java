@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.databinding.ViewDataBinding;
-import androidx.databinding.c_2;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obmevex.sonus.news.india.hindi.R;
@@ -20,35 +20,53 @@ public final class VideoListBinding extends VideoListBaseBinding {
         sViewsWithIds.put(R.id.vidList, 1);
     }
 
-    public VideoListBinding(c_2 bindingComponent, View root) {
+    public VideoListBinding(DataBindingComponent bindingComponent, View root) {
         // 2 covers the outer RelativeLayout at 0 and vidList at 1.
-        this(bindingComponent, root, ViewDataBinding.K(root, 2, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
-    private VideoListBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    private VideoListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (RecyclerView) bindings[1]
         );
         ((RelativeLayout) bindings[0]).setTag(null);
         // The keyed tag is separate from the plain tag cleared on bindings[0]. The key must be a
         // resource id, or setTag throws.
-        root.setTag(R.id.dataBinding, this);
+        setRootTag(root);
         synchronized (this) {
             // Field initializers run between super() and this body, so this 1 replaces the
             // all-ones start value.
             dirtyFlags = 1L;
         }
-        L();
+        requestRebind();
     }
 
     @Override
-    public final void F() {
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean H() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -18,29 +18,50 @@ public final class ViewPagerBinding extends ViewPagerBaseBinding {
       ids.put(com.obmevex.sonus.news.india.hindi.R.id.viewpager, 1);
    }
 
-   public ViewPagerBinding(androidx.databinding.c_2 bindingComponent, View root) {
+   public ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
       // Size 2 covers the root and the pager.
-      Object[] bindings = ViewDataBinding.K(root, 2, viewIds);
+      this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIds));
+   }
+
+   private ViewPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
       super(bindingComponent, root, (RelativeLayout)bindings[0], (ViewPager2)bindings[1]);
       this.rootLayout.setTag((Object)null);
-      root.setTag(com.obmevex.sonus.news.india.hindi.R.id.dataBinding, this);
-      // Bit 0 marks the binding dirty. F() clears it, and H() then returns false.
+      setRootTag(root);
+      // Bit 0 marks the binding dirty. executeBindings() clears it, and hasPendingBindings() then returns false.
       synchronized(this) {
          this.dirtyFlags = 1L;
       }
 
-      this.L();
+      this.requestRebind();
    }
 
    @Override
-   public final void F() {
+   public void invalidateAll() {
+      synchronized(this) {
+         this.dirtyFlags = 1L;
+      }
+      requestRebind();
+   }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
+
+   @Override
+   public final void executeBindings() {
       synchronized(this) {
          this.dirtyFlags = 0L;
       }
    }
 
    @Override
-   public final boolean H() {
+   public final boolean hasPendingBindings() {
       synchronized(this) {
          if (this.dirtyFlags != 0L) {
             return true;

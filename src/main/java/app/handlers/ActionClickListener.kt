@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.NP
 import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment
@@ -23,13 +24,13 @@ class ActionClickListener(private val f: Int, private val fragment: Fragment) : 
                         // Each key's cr is set from its own map value. The `!!` holds because the
                         // key was just read from the same map.
                         insO.cr = Data.npMap[insO]!!.toInt()
-                        // One update is launched per entry. These may still be running when l() is
-                        // called below.
+                        // One update is launched per entry. These may still be running when
+                        // popBackStack() is called below.
                         scope.launch {
                             Data.db.updateNP(insO)
                         }
                     }
-                    h1.d_2.c(this).l()
+                    findNavController().popBackStack()
                 }
             }
             else ->{

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.obmevex.sonus.news.india.hindi.R;
@@ -20,7 +22,7 @@ public final class AddNewspaperClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewspaperFragment newspaperFragment = this.fragment;
         int defaultTab = NewspaperFragment.DEFAULT_TAB;
-        w8.i_2.f(newspaperFragment, "this$0");
-        h1.d_2.c(newspaperFragment).j(R.id.addNewspaperFragment, null, null);
+        Intrinsics.checkNotNullParameter(newspaperFragment, "this$0");
+        NavHostFragment.findNavController(newspaperFragment).navigate(R.id.addNewspaperFragment, null, null);
     }
 }

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import androidx.navigation.fragment.NavHostFragment;
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2;
@@ -19,7 +21,7 @@ public final class BackClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         StateFragment2 stateFragment2 = this.fragment;
         int defaultTab = StateFragment2.DEFAULT_TAB;
-        w8.i_2.f(stateFragment2, "this$0");
-        h1.d_2.c(stateFragment2).l();
+        Intrinsics.checkNotNullParameter(stateFragment2, "this$0");
+        NavHostFragment.findNavController(stateFragment2).popBackStack();
     }
 }

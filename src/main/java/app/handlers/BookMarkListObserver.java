@@ -1,7 +1,6 @@
 package app.handlers;
 
-import com.obmevex.sonus.news.india.hindi.ui.frg.BookMarkFragment;
-
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.BookmarkAdapter;
 
 import java.util.List;
@@ -23,8 +22,7 @@ public final class BookMarkListObserver implements Observer {
     public final void onChanged(Object obj) {
         BookmarkAdapter bookmarkAdapter = this.adapter;
         List list = (List) obj;
-        int defaultTab = BookMarkFragment.DEFAULT_TAB;
-        w8.i_2.f(bookmarkAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(bookmarkAdapter, "$adapter");
         if (list != null) {
             bookmarkAdapter.items = list;
             bookmarkAdapter.notifyDataSetChanged();

@@ -15,7 +15,7 @@ import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.St
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment
-import com.obmevex.sonus.news.india.hindi.ui.web.wb4
+import com.obmevex.sonus.news.india.hindi.ui.wb.wb4
 
 /**
  * action fixes the type owner must have: 0 a NewsFragment, 1 SharedPreferences, anything else wb4.
@@ -38,8 +38,8 @@ class ButtonClickHandler (
                     MODE_NIGHT_FOLLOW_SYSTEM -> 2
                     else -> 0
                 }
-                AlertDialog.Builder(frg.O())
-                    .setSingleChoiceItems(themes, checkedItem, ThemeChoiceListener())
+                AlertDialog.Builder(frg.requireActivity())
+                    .setSingleChoiceItems(themes, checkedItem, NightModeDialogListener())
                     .show()
             }
             1 -> {

@@ -14,12 +14,12 @@ class ContentSwitchFragment : Fragment() {
     lateinit var binding: app.databinding.FrameBaseBinding
 
     /**
-     * The caller receives the same transaction, already passed through d and f.
+     * The caller receives the same transaction, already passed through replace and commit.
      */
     fun addFragment(fragment: Fragment) : FragmentTransaction {
-        return g().beginTransaction().also {
-            it.d(R.id.frame, fragment)
-            it.f()
+        return childFragmentManager.beginTransaction().also {
+            it.replace(R.id.frame, fragment)
+            it.commit()
         }
     }
 
@@ -33,7 +33,7 @@ class ContentSwitchFragment : Fragment() {
 
         addFragment(
             if (dkx != null && dkx.length > 1) {
-                LocalNewsFragment().also {
+                TabLocalNewsFragment().also {
                     it.arguments = Bundle().apply {
                         putInt("ty", 3)
                     }
@@ -45,7 +45,7 @@ class ContentSwitchFragment : Fragment() {
                     // Reached only when dkx has at most one character; exactly one character, with
                     // skx set, adds no fragment.
                     if (!dkx.isNullOrEmpty() && dkx.length >= 1) return
-                    else DistrictListFragment()
+                    else DistListFragment()
                 }
             }
         )

@@ -1,10 +1,11 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 /**
- * kind 0 needs a TabLocalNewsListFragment target and other kinds an a7.q_2; a mismatch throws
- * ClassCastException when the runnable runs.
+ * kind 0 needs a TabLocalNewsFragment target, or it throws ClassCastException when the runnable
+ * runs; no other kind is created.
  */
 public final class DeferredActionRunnable implements Runnable {
     public final int kind;
@@ -19,18 +20,12 @@ public final class DeferredActionRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                TabLocalNewsListFragment tabLocalNewsListFragment = (TabLocalNewsListFragment) this.target;
-                int defaultTab = TabLocalNewsListFragment.DEFAULT_TAB;
-                w8.i_2.f(tabLocalNewsListFragment, "this$0");
+                TabLocalNewsFragment tabLocalNewsListFragment = (TabLocalNewsFragment) this.target;
+                Intrinsics.checkNotNullParameter(tabLocalNewsListFragment, "this$0");
                 tabLocalNewsListFragment.getBinding().swipeRefresh.setRefreshing(false);
-                Toast.makeText(tabLocalNewsListFragment.e(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+                Toast.makeText(tabLocalNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
                 return;
             default:
-                a7.q_2 delegate = (a7.q_2) this.target;
-                // Read once so the call and the stored field get the same value.
-                boolean popupShowing = delegate.h.isPopupShowing();
-                delegate.t(popupShowing);
-                delegate.m = popupShowing;
                 return;
         }
     }

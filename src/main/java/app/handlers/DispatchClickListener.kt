@@ -2,17 +2,16 @@ package app.handlers
 
 import android.view.View
 import android.widget.Toast
-import com.obmevex.sonus.news.india.hindi.ui.frg.LocalEmptyFragment
-import com.obmevex.sonus.news.india.hindi.ui.web.wb4
+import com.obmevex.sonus.news.india.hindi.ui.wb.wb4
 
 class DispatchClickListener(private val f: Int, private val fragment: Any) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(f){
-            // Mode 0 requires a StateListFragment whose parent is a LocalEmptyFragment. Any other
+            // Mode 0 requires a StateListFragment whose parent is a ContentSwitchFragment. Any other
             // mode requires a wb4.
             0 -> {
                 (fragment as StateListFragment).apply {
-                    (parentFragment as LocalEmptyFragment).apply {
+                    (parentFragment as ContentSwitchFragment).apply {
                         showInitialFragment()
                     }
                 }

@@ -3,7 +3,7 @@ package app.handlers;
 import android.view.View;
 
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment;
-import com.obmevex.sonus.news.india.hindi.ui.web.wb4;
+import com.obmevex.sonus.news.india.hindi.ui.wb.wb4;
 
 public final class DispatchClickListener2 implements View.OnClickListener {
 
@@ -12,7 +12,7 @@ public final class DispatchClickListener2 implements View.OnClickListener {
 
         // kind 0 expects a NewsFragment target. Any other kind casts the target to wb4, so a
         // mismatched target throws ClassCastException.
-        switch(kind){case 0:{((NewsFragment)target).handleButtonClick();return;}
+        switch(kind){case 0:{((NewsFragment)target).showRateDialog();return;}
 
             default:{((wb4)target).finish();return;}} }
 }

@@ -35,14 +35,14 @@ class DistListFragment : Fragment() {
 
         val adapter = DisttListAdapter(DistClickListener())
         // Districts are laid out in two columns.
-        binding.distList.
+        binding.listView.
         layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.distList.setAdapter(adapter)
+        binding.listView.setAdapter(adapter)
         // The observer gets the adapter, view model and fragment, and stops with the view
         // lifecycle.
-        viewModel.dists.observe(viewLifecycleOwner, ViewModelListObserver(adapter, viewModel, this))
+        viewModel.distList.observe(viewLifecycleOwner, ViewModelListObserver(adapter, viewModel, this))
         // The FAB confirms the district choice and restarts the app through ResetActivity.
-        binding.fab.setOnClickListener(NavClickListener(0, this))
+        binding.saveButton.setOnClickListener(NavClickListener(0, this))
         with(requireActivity()) {
             // Back presses pop this fragment's navigation stack instead of running the activity's
             // default back handling.

@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.WebViewFragment;
 
 /**
@@ -20,7 +19,6 @@ public final class EmptyClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                int defaultTab = AddNewspaperFragment.DEFAULT_TAB;
                 return;
             default:
                 int none = WebViewFragment.NONE;

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import app.adapter.NewsAdapter;
 import app.viewmodel.TabLocalNewsViewModel;
 
@@ -9,9 +11,9 @@ import androidx.lifecycle.Observer;
 
 public final class FeedListObserver implements Observer {
     public final NewsAdapter adapter;
-    public final TabLocalNewsListFragment owner;
+    public final TabLocalNewsFragment owner;
 
-    public FeedListObserver(NewsAdapter newsAdapter, TabLocalNewsListFragment tabLocalNewsListFragment) {
+    public FeedListObserver(NewsAdapter newsAdapter, TabLocalNewsFragment tabLocalNewsListFragment) {
         this.adapter = newsAdapter;
         this.owner = tabLocalNewsListFragment;
     }
@@ -23,18 +25,17 @@ public final class FeedListObserver implements Observer {
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
         NewsAdapter newsAdapter = this.adapter;
-        TabLocalNewsListFragment tabLocalNewsListFragment = this.owner;
+        TabLocalNewsFragment tabLocalNewsListFragment = this.owner;
         List list = (List) obj;
-        int defaultTab = TabLocalNewsListFragment.DEFAULT_TAB;
-        w8.i_2.f(newsAdapter, "$adapter");
-        w8.i_2.f(tabLocalNewsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(tabLocalNewsListFragment, "this$0");
         if (list != null) {
             newsAdapter.items = list;
             newsAdapter.notifyDataSetChanged();
             TabLocalNewsViewModel tabLocalNewsViewModel = tabLocalNewsListFragment.viewModel;
             // The view model must be set before the first emission; null ends in an exception.
             if (tabLocalNewsViewModel == null) {
-                w8.i_2.l("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             if (tabLocalNewsViewModel.updateDone) {

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.SelectTabAdapter;
 
 import java.util.List;
@@ -21,8 +22,7 @@ public final class ListDataObserver implements Observer {
     public final void onChanged(Object obj) {
         SelectTabAdapter selectTabAdapter = this.adapter;
         List list = (List) obj;
-        int defaultTab = SelectTabFragment.DEFAULT_TAB;
-        w8.i_2.f(selectTabAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(selectTabAdapter, "$adapter");
         if (list != null) {
             selectTabAdapter.items = list;
             selectTabAdapter.notifyDataSetChanged();

@@ -3,9 +3,13 @@ package app.handlers;
 import android.app.Dialog;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.WebViewFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The field is typed OnCreateContextMenuListener because both Fragment and Dialog implement it.
@@ -26,13 +30,13 @@ public final class NavigateOrDismissClickListener implements View.OnClickListene
             case 0:
                 SettingFragment settingFragment = (SettingFragment) this.listener;
                 int defaultTab = SettingFragment.DEFAULT_TAB;
-                w8.i_2.f(settingFragment, "this$0");
-                h1.d_2.c(settingFragment).j(R.id.stateFragment2, null, null);
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
+                NavHostFragment.findNavController(settingFragment).navigate(R.id.stateFragment2, null, null);
                 break;
             default:
                 Dialog dialog = (Dialog) this.listener;
                 int none = WebViewFragment.NONE;
-                w8.i_2.f(dialog, "$dialog");
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Dismisses the dialog captured at construction.
                 dialog.dismiss();
                 break;

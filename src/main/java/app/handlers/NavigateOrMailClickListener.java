@@ -10,6 +10,9 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 needs an AddNewspaperFragment and any other kind a SettingFragment; a mismatch throws
@@ -30,14 +33,13 @@ public final class NavigateOrMailClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AddNewspaperFragment addNewspaperFragment = (AddNewspaperFragment) obj;
-                int defaultTab = AddNewspaperFragment.DEFAULT_TAB;
-                w8.i_2.f(addNewspaperFragment, "this$0");
-                h1.d_2.c(addNewspaperFragment).l();
+                Intrinsics.checkNotNullParameter(addNewspaperFragment, "this$0");
+                NavHostFragment.findNavController(addNewspaperFragment).popBackStack();
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) obj;
                 int settingTab = SettingFragment.DEFAULT_TAB;
-                w8.i_2.f(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Spanned body = Html.fromHtml("<p><b>Some Content</b></p>http://www.google.com<small><p>More content</p></small>");
                 // SENDTO with a mailto URI limits the handlers to mail apps, and the chooser asks
                 // the user to pick one every time.

@@ -2,7 +2,6 @@ package app.handlers;
 
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
 import androidx.appcompat.app.AlertDialog;
 
 import com.obmevex.sonus.news.india.hindi.R;
@@ -11,6 +10,9 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 needs an AddNewspaperFragment and other kinds a SettingFragment; a mismatch throws
@@ -31,28 +33,24 @@ public final class NavigateOrNightModeClickListener implements View.OnClickListe
         switch (this.kind) {
             case 0:
                 AddNewspaperFragment addNewspaperFragment = (AddNewspaperFragment) obj;
-                int defaultTab = AddNewspaperFragment.DEFAULT_TAB;
-                w8.i_2.f(addNewspaperFragment, "this$0");
-                h1.d_2.c(addNewspaperFragment).j(R.id.addUrlLinkNewspaperFragment, null, null);
+                Intrinsics.checkNotNullParameter(addNewspaperFragment, "this$0");
+                NavHostFragment.findNavController(addNewspaperFragment).navigate(R.id.addUrlLinkNewspaperFragment, null, null);
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) obj;
                 int settingTab = SettingFragment.DEFAULT_TAB;
-                w8.i_2.f(settingFragment, "this$0");
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // This item order fixes the checked-index mapping below: 0 Light, 1 Dark, 2 System
                 // default.
                 String[] modes = {"Light", "Dark", "System default"};
                 // -1 comes back when nothing is stored, so a fresh install checks "System
                 // default".
                 int nightMode = Data.Companion.getPref().getInt("night_mode", -1);
-                AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.O());
-                builder.P.mItems = modes;
+                AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.requireActivity());
                 NightModeDialogListener nightModeDialogListener = new NightModeDialogListener();
-                AlertController.AlertParams params = builder.P;
-                params.mOnClickListener = nightModeDialogListener;
                 // stored -1 (system default) is shown as item 2, stored 2 (dark) as item 1
-                params.mCheckedItem = nightMode != -1 ? nightMode != 1 ? nightMode != 2 ? 0 : 1 : 0 : 2;
-                params.mIsSingleChoice = true;
+                int checkedItem = nightMode != -1 ? nightMode != 1 ? nightMode != 2 ? 0 : 1 : 0 : 2;
+                builder.setSingleChoiceItems(modes, checkedItem, nightModeDialogListener);
                 builder.create().show();
                 return;
         }

@@ -8,6 +8,9 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.AddUrlLinkNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.WebViewFragment;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * kind 0 needs an AddUrlLinkNewspaperFragment and other kinds a WebViewFragment; a mismatch throws
@@ -28,14 +31,13 @@ public final class NavigateOrOpenUrlClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 AddUrlLinkNewspaperFragment addUrlLinkNewspaperFragment = (AddUrlLinkNewspaperFragment) obj;
-                int defaultTab = AddUrlLinkNewspaperFragment.DEFAULT_TAB;
-                w8.i_2.f(addUrlLinkNewspaperFragment, "this$0");
-                h1.d_2.c(addUrlLinkNewspaperFragment).l();
+                Intrinsics.checkNotNullParameter(addUrlLinkNewspaperFragment, "this$0");
+                NavHostFragment.findNavController(addUrlLinkNewspaperFragment).popBackStack();
                 return;
             default:
                 WebViewFragment webViewFragment = (WebViewFragment) obj;
                 int none = WebViewFragment.NONE;
-                w8.i_2.f(webViewFragment, "this$0");
+                Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 // Hands the URL currently loaded in the WebView to an outside app through
                 // ACTION_VIEW.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(webViewFragment.getBinding().webView.getUrl()));

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsListFragment;
 
 import app.adapter.NewsAdapter;
@@ -28,15 +30,15 @@ public final class NewsListObserver implements Observer {
         NewsListFragment newsListFragment = this.owner;
         List list = (List) obj;
         int defaultTab = NewsListFragment.DEFAULT_TAB;
-        w8.i_2.f(newsAdapter, "$adapter");
-        w8.i_2.f(newsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
         if (list != null) {
             newsAdapter.items = list;
             newsAdapter.notifyDataSetChanged();
             NewsListViewModel newsListViewModel = newsListFragment.viewModel;
             // The view model must be set before the first emission; null ends in an exception.
             if (newsListViewModel == null) {
-                w8.i_2.l("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             if (newsListViewModel.updateDone) {

@@ -15,7 +15,7 @@ public final class NewsPositionObserver implements Observer {
      * The pager moves to Data's news position only after the adapter holds the new list, so that
      * index refers to the new items.
      */
-    public final NewsPagerAdapter adapter; @Override public final void onChanged(Object value){adapter.items=(List)value;adapter.e();fragment.getBinding().viewPager.b(Data.Companion.getNewsPos(),true);}
+    public final NewsPagerAdapter adapter; @Override public final void onChanged(Object value){adapter.newsList=(List)value;adapter.notifyDataSetChanged();fragment.getBinding().viewPager.setCurrentItem(Data.Companion.getNewsPos(),true);}
     public final ShowNewsViewPagerFragment fragment;
 
     public NewsPositionObserver(NewsPagerAdapter adapter, ShowNewsViewPagerFragment fragment) {

@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,11 +32,11 @@ public final class NewsRefreshObserver implements SwipeRefreshLayout.OnRefreshLi
     public final void onRefresh() {
         NewsListFragment newsListFragment = (NewsListFragment) this.target;
         int defaultTab = NewsListFragment.DEFAULT_TAB;
-        w8.i_2.f(newsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
         NewsListViewModel newsListViewModel = newsListFragment.viewModel;
         // The view model must be set before a refresh; null ends in an exception.
         if (newsListViewModel == null) {
-            w8.i_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         newsListViewModel.updateNews();
@@ -48,7 +50,7 @@ public final class NewsRefreshObserver implements SwipeRefreshLayout.OnRefreshLi
         YtCatAdapter ytCatAdapter = (YtCatAdapter) this.target;
         List list = (List) obj;
         int defaultTab = YtCatFragment.DEFAULT_TAB;
-        w8.i_2.f(ytCatAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(ytCatAdapter, "$adapter");
         if (list != null) {
             ytCatAdapter.items = list;
             ytCatAdapter.notifyDataSetChanged();

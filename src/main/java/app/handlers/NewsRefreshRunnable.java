@@ -1,5 +1,7 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.widget.Toast;
 
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsListFragment;
@@ -19,8 +21,8 @@ public final class NewsRefreshRunnable implements Runnable {
     public final void run() {
         NewsListFragment newsListFragment = this.fragment;
         int defaultTab = NewsListFragment.DEFAULT_TAB;
-        w8.i_2.f(newsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
         newsListFragment.getBinding().swipeRefresh.setRefreshing(false);
-        Toast.makeText(newsListFragment.e(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+        Toast.makeText(newsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
     }
 }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.NewsAdapter;
 import app.viewmodel.TabNewsViewModel;
 
@@ -26,15 +27,15 @@ public final class NewspaperProgressObserver implements Observer {
         TabNewsListFragment tabNewsListFragment = this.owner;
         List list = (List) obj;
         int unusedZero = TabNewsListFragment.UNUSED_ZERO;
-        w8.i_2.f(newsAdapter, "$adapter");
-        w8.i_2.f(tabNewsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(newsAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         if (list != null) {
             newsAdapter.items = list;
             newsAdapter.notifyDataSetChanged();
             TabNewsViewModel tabNewsViewModel = tabNewsListFragment.viewModel;
             // The view model must be set before the first emission; null ends in an exception.
             if (tabNewsViewModel == null) {
-                w8.i_2.l("mViewModel");
+                Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
             if (tabNewsViewModel.updateDone) {

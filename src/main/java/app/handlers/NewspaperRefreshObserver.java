@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -30,11 +31,11 @@ public final class NewspaperRefreshObserver implements Observer, SwipeRefreshLay
     public final void onRefresh() {
         TabNewsListFragment tabNewsListFragment = (TabNewsListFragment) this.target;
         int unusedZero = TabNewsListFragment.UNUSED_ZERO;
-        w8.i_2.f(tabNewsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         TabNewsViewModel tabNewsViewModel = tabNewsListFragment.viewModel;
         // The view model must be set before a refresh; null ends in an exception.
         if (tabNewsViewModel == null) {
-            w8.i_2.l("mViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
             throw null;
         }
         tabNewsViewModel.updateNews();
@@ -48,7 +49,7 @@ public final class NewspaperRefreshObserver implements Observer, SwipeRefreshLay
         NewspaperAdapter newspaperAdapter = (NewspaperAdapter) this.target;
         List list = (List) obj;
         int defaultTab = NewspaperFragment.DEFAULT_TAB;
-        w8.i_2.f(newspaperAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(newspaperAdapter, "$adapter");
         if (list != null) {
             newspaperAdapter.items = list;
             newspaperAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 /**
@@ -17,8 +18,8 @@ public final class NewspaperRefreshRunnable implements Runnable {
     public final void run() {
         TabNewsListFragment tabNewsListFragment = this.owner;
         int unusedZero = TabNewsListFragment.UNUSED_ZERO;
-        w8.i_2.f(tabNewsListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         tabNewsListFragment.getBinding().swipeRefresh.setRefreshing(false);
-        Toast.makeText(tabNewsListFragment.e(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+        Toast.makeText(tabNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
     }
 }

@@ -2,26 +2,28 @@ package app.handlers;
 
 import android.content.DialogInterface;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.obmevex.sonus.news.india.hindi.d.Data;
 
 public final class NightModeDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        // The value stored under "night_mode" and the value passed to e.i_2.w are always the same.
+        // The value stored under "night_mode" and the value passed to setDefaultNightMode are always the same.
         // Any other index leaves the dialog open.
         switch (which) {
             case 0:
                 Data.Companion.getPref().edit().putInt("night_mode", 1).apply();
-                e.i_2.w(1);
+                AppCompatDelegate.setDefaultNightMode(1);
                 break;
             case 1:
                 Data.Companion.getPref().edit().putInt("night_mode", 2).apply();
-                e.i_2.w(2);
+                AppCompatDelegate.setDefaultNightMode(2);
                 break;
             case 2:
                 Data.Companion.getPref().edit().putInt("night_mode", -1).apply();
-                e.i_2.w(-1);
+                AppCompatDelegate.setDefaultNightMode(-1);
                 break;
             default:
                 return;

@@ -20,9 +20,9 @@ public final class OpenLinkClickListener implements View.OnClickListener {
         ShowNewsDetailFragment fragment = this.fragment;
 
         Intent openSite = new Intent("android.intent.action.VIEW", Uri.parse(fragment.url));
-        // If e() returns null, nothing is opened. Uri.parse does no validation, so url is used as
+        // If getActivity() returns null, nothing is opened. Uri.parse does no validation, so url is used as
         // given.
-        Context context = fragment.e();
+        Context context = fragment.getActivity();
         if (context != null) {
             context.startActivity(openSite);
         }

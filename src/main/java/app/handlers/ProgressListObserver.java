@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
 import app.adapter.StateListAdapter;
@@ -24,9 +25,9 @@ public final class ProgressListObserver implements Observer {
         StateListAdapter stateListAdapter = this.adapter;
         StateListFragment stateListFragment = this.owner;
         List list = (List) obj;
-        int defaultTab = StateListFragment.DEFAULT_TAB;
-        w8.i_2.f(stateListAdapter, "$adapter");
-        w8.i_2.f(stateListFragment, "this$0");
+        int defaultTab = StateListFragment.DEFAULT_MODE;
+        Intrinsics.checkNotNullParameter(stateListAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(stateListFragment, "this$0");
         if (list != null) {
             stateListAdapter.items = list;
             stateListAdapter.notifyDataSetChanged();

@@ -28,7 +28,7 @@ public final class RateAppClickListener implements View.OnClickListener {
         intent.setData(Uri.parse("https://play.google.com/store/apps/details?id="+appPackageName));
         // setPackage restricts the intent to the Play Store app. No browser is offered.
         intent.setPackage("com.android.vending");
-        fragment.V(intent);
+        fragment.startActivity(intent);
 
         this.dialog.dismiss();
     }

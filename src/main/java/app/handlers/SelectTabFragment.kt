@@ -45,7 +45,7 @@ class SelectTabFragment : Fragment() {
         Log.i("xxx", " C. SelectTabFragment ")
         val viewModel = SelectTabViewModel(mDao, application)
         binding.lifecycleOwner = this
-        binding.tabList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.listView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 // Uses the same thresholds as the news list: over 30 px down hides the bar, and
                 // over 5 px up shows it again.
@@ -60,19 +60,19 @@ class SelectTabFragment : Fragment() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 Log.i("xyz", "===> ZScroll")
                 (this@SelectTabFragment.requireParentFragment() as NewsFragment)
-                    .binding.bottomBar.visibility =
+                    .binding.toolbar.visibility =
                     if (scrolledDown) View.GONE else View.VISIBLE
             }
 
         })
 
         val adapter = SelectTabAdapter(TabClickListener())
-        binding.tabList.
+        binding.listView.
         layoutManager = GridLayoutManager(requireContext(), 2)
-        binding.tabList.setAdapter(adapter)
+        binding.listView.setAdapter(adapter)
         viewModel.tabs.observe(viewLifecycleOwner, ListDataObserver(adapter))
         // Type 0 saves the tab choices and restarts the app through ResetActivity.
-        binding.fab.setOnClickListener(FragmentClickListener(0, this))
+        binding.fabButton.setOnClickListener(FragmentClickListener(0, this))
         return binding.root
     }
 

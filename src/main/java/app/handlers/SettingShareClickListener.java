@@ -7,7 +7,7 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
 
 /**
  * Opens the system share sheet with a Play Store link built from the package name returned by
- * fragment.O().
+ * fragment.requireActivity().
  */
 public final class SettingShareClickListener implements View.OnClickListener {
 
@@ -30,7 +30,7 @@ public final class SettingShareClickListener implements View.OnClickListener {
                 " \uD83D\uDE4F\uD83C\uDFFB हिंदी समाचार प\u095dने और लाइव टीवी देखने के लिए ALL NEWS/हिंदी App अभी डाउनलोड करें !\n" +
                 "\n" +
                 " \uD83D\uDC47\uD83C\uDFFB Download Link \n" +
-                "https://play.google.com/store/apps/details?id=" + fragment.O().getPackageName() + "\n" +
+                "https://play.google.com/store/apps/details?id=" + fragment.requireActivity().getPackageName() + "\n" +
                 "            \n" +
                 "            \n" +
                 "            ";
@@ -77,7 +77,7 @@ public final class SettingShareClickListener implements View.OnClickListener {
         }
 
         shareIntent.putExtra("android.intent.extra.TEXT", builder.toString());
-        fragment.P().startActivity(Intent.createChooser(shareIntent, "choose one"));
+        fragment.requireContext().startActivity(Intent.createChooser(shareIntent, "choose one"));
     }
 
     private static boolean isBlank(String line) {

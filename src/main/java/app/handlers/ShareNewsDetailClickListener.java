@@ -22,6 +22,6 @@ public final class ShareNewsDetailClickListener implements View.OnClickListener 
         // The shared text is a fixed Hindi app label followed by the article URL, with no subject
         // line.
         intent.putExtra("android.intent.extra.TEXT", "All News Hindi India- (हिंदी समाचार) : " + fragment.url);
-        fragment.V(Intent.createChooser(intent, "Share with :"));
+        fragment.startActivity(Intent.createChooser(intent, "Share with :"));
     }
 }

@@ -23,6 +23,6 @@ public final class ShareWebPageClickListener implements View.OnClickListener {
         intent.putExtra("android.intent.extra.TEXT", fragment.url);
         intent.putExtra("android.intent.extra.SUBJECT", fragment.title);
         intent.putExtra("android.intent.extra.SUBJECT", fragment.description);
-        fragment.V(Intent.createChooser(intent, null));
+        fragment.startActivity(Intent.createChooser(intent, null));
     }
 }

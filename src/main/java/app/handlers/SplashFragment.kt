@@ -5,9 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.findNavController
+import androidx.lifecycle.lifecycleScope
+import app.splash.moveToNext
 import app.viewmodel.SplashViewModel
 import com.obmevex.sonus.news.india.hindi.R
+import com.obmevex.sonus.news.india.hindi.ui.SplashActivity
+import kotlinx.coroutines.launch
 
 class SplashFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -19,7 +22,7 @@ class SplashFragment : Fragment() {
             viewLifecycleOwner
         ) { isLoaded ->
             if (isLoaded) {
-                findNavController().navigate(SplashFragmentDirections.actionSplashScreenToContentSwitchScreen1())
+                lifecycleScope.launch { moveToNext(requireActivity() as SplashActivity) }
             }
         }
     }

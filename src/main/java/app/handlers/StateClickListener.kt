@@ -2,6 +2,7 @@ package app.handlers
 
 import android.content.SharedPreferences
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.obmevex.sonus.news.india.hindi.d.St
 import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2
 
@@ -18,7 +19,7 @@ class StateClickListener(private val prefs: SharedPreferences, private val state
             prefs.edit().putString("stn",itemData.name).apply()
             prefs.edit().putString("stn2",itemData.name2).apply()
             prefs.edit().putString("dkx", "").apply()
-            h1.d_2.c(this).l()
+            NavHostFragment.findNavController(this).popBackStack()
         }
     }
 }

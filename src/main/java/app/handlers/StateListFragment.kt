@@ -47,8 +47,8 @@ class StateListFragment : Fragment() {
         binding.list.adapter = adapter
         // Tied to viewLifecycleOwner, so the observer is dropped when the view is destroyed, not
         // the fragment.
-        viewModelFactory.dispList.observe(viewLifecycleOwner,ProgressListObserver(adapter,this))
-          // Mode 0 makes the button call showInitialFragment on the parent LocalEmptyFragment.
+        viewModelFactory.states.observe(viewLifecycleOwner,ProgressListObserver(adapter,this))
+          // Mode 0 makes the button call showInitialFragment on the parent ContentSwitchFragment.
           binding.saveButton.setOnClickListener(DispatchClickListener(DEFAULT_MODE,this))
         return binding.root
     }

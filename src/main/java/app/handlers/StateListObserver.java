@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2;
 
 import app.adapter.StateListAdapter;
@@ -24,7 +25,7 @@ public final class StateListObserver implements Observer {
         StateListAdapter stateListAdapter = this.adapter;
         List list = (List) obj;
         int defaultTab = StateFragment2.DEFAULT_TAB;
-        w8.i_2.f(stateListAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(stateListAdapter, "$adapter");
         if (list != null) {
             stateListAdapter.items = list;
             stateListAdapter.notifyDataSetChanged();

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -29,20 +30,19 @@ public final class SubmitOrOpenClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 AddUrlLinkNewspaperFragment addUrlLinkNewspaperFragment = (AddUrlLinkNewspaperFragment) obj;
-                int defaultTab = AddUrlLinkNewspaperFragment.DEFAULT_TAB;
-                w8.i_2.f(addUrlLinkNewspaperFragment, "this$0");
+                Intrinsics.checkNotNullParameter(addUrlLinkNewspaperFragment, "this$0");
                 // Name and URL go in exactly as typed, with no trimming or checks here.
-                addUrlLinkNewspaperFragment.addNewspaper(addUrlLinkNewspaperFragment.getBinding().nameInput.getText().toString(), addUrlLinkNewspaperFragment.getBinding().urlInput.getText().toString());
+                addUrlLinkNewspaperFragment.saveNewsPaper(addUrlLinkNewspaperFragment.getBinding().nameInput.getText().toString(), addUrlLinkNewspaperFragment.getBinding().urlInput.getText().toString());
                 return;
             default:
                 ShowNewsDetailFragment showNewsDetailFragment = (ShowNewsDetailFragment) obj;
                 int detailTab = ShowNewsDetailFragment.DEFAULT_TAB;
-                w8.i_2.f(showNewsDetailFragment, "this$0");
-                Intent intent = new Intent(showNewsDetailFragment.e(), wb3.class);
+                Intrinsics.checkNotNullParameter(showNewsDetailFragment, "this$0");
+                Intent intent = new Intent(showNewsDetailFragment.getActivity(), wb3.class);
                 intent.putExtra("url", showNewsDetailFragment.url);
                 // The keys "url" and "nad" must match the names wb3 reads.
                 intent.putExtra("nad", true);
-                Context context = showNewsDetailFragment.e();
+                Context context = showNewsDetailFragment.getActivity();
                 // With no context attached, the click does nothing.
                 if (context != null) {
                     context.startActivity(intent);

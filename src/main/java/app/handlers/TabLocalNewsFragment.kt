@@ -79,7 +79,7 @@ class TabLocalNewsFragment : Fragment() {
                 // seen. The grandparent fragment must be a NewsFragment, or the cast throws.
                 override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                     Log.i("xyz", "===> ZScroll")
-                    (this@TabLocalNewsFragment.requireParentFragment().requireParentFragment() as NewsFragment).binding.bottomBar.setVisibility(
+                    (this@TabLocalNewsFragment.requireParentFragment().requireParentFragment() as NewsFragment).binding.toolbar.setVisibility(
                         if (scrolledDown) View.GONE else View.VISIBLE)
                 }
             }
@@ -89,7 +89,7 @@ class TabLocalNewsFragment : Fragment() {
         // Keeps up to 11 off-screen item views ready, so they reappear without rebinding.
         binding.newsList.itemViewCacheSize = 11
         // Tied to the view lifecycle, so updates stop once this fragment's view is destroyed.
-        viewModel.elNews.observe(viewLifecycleOwner, FeedListObserver(adapter, this))
+        viewModel.news.observe(viewLifecycleOwner, FeedListObserver(adapter, this))
         binding.swipeRefresh.setOnRefreshListener(FeedRefreshListener(this))
         return binding.root
     }

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapter.NewsAdapter
+import app.adapter.NewsItemClickListener
 import app.databinding.FragmentNewsListBinding
 import app.viewmodel.TabNewsViewModel
 import com.obmevex.sonus.news.india.hindi.R
@@ -32,9 +33,9 @@ class TabNewsListFragment : Fragment() {
     /**
      * One dedicated thread, so tab writes from repeated resumes run one at a time in launch order.
      */
-    private val scope = CoroutineScope(newSingleThreadContext("SelectTab"))
+    val scope = CoroutineScope(newSingleThreadContext("SelectTab"))
 
-    lateinit var mViewModel: TabNewsViewModel
+    lateinit var viewModel: TabNewsViewModel
 
     override fun onResume() {
         super.onResume()
@@ -49,7 +50,7 @@ class TabNewsListFragment : Fragment() {
         // list stays shown.
         try {
             Log.i("TabNews", "--onResume--")
-            mViewModel.updateNews()
+            viewModel.updateNews()
         } catch (_: Exception) {
         }
     }
@@ -81,15 +82,15 @@ class TabNewsListFragment : Fragment() {
         // tid they carry.
         firebaseAnalytics.setDefaultEventParameters(bundle)
         // ty must be a valid index into Data.tabs.
-        tab = Data.tabs[ty]
-        mViewModel = TabNewsViewModel(ty, Data.db, application)
+        tab = Data.tabs!![ty]
+        viewModel = TabNewsViewModel(ty, Data.db, application)
         binding.lifecycleOwner = this
         binding.newsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 Log.i("xyz", "===> ZScroll")
                 // Hide the parent's bar after scrolling down, show it after scrolling up
                 val newsFrag = requireParentFragment() as NewsFragment
-                newsFrag.binding.headerBar.visibility = if (scrollingDown) View.GONE else View.VISIBLE
+                newsFrag.binding.toolbar.visibility = if (scrollingDown) View.GONE else View.VISIBLE
 
             }
 
@@ -102,12 +103,12 @@ class TabNewsListFragment : Fragment() {
             }
 
         })
-        val myAdapter = NewsAdapter(NewspaperOnClickListener(0, this@TabNewsListFragment))
+        val myAdapter = NewsAdapter(NewsItemClickListener(1, this@TabNewsListFragment, viewModel.tabId))
         binding.newsList.adapter = myAdapter
         // Keeps 11 off-screen item views before they go back to the recycled pool.
         binding.newsList.setItemViewCacheSize(11)
         // Bound to the view lifecycle, so updates stop once this view is destroyed.
-        mViewModel.news.observe(viewLifecycleOwner, NewspaperProgressObserver(myAdapter, this@TabNewsListFragment))
+        viewModel.news.observe(viewLifecycleOwner, NewspaperProgressObserver(myAdapter, this@TabNewsListFragment))
         binding.swipeRefresh.setOnRefreshListener(NewspaperRefreshObserver(this))
         return binding.root
     }

@@ -19,7 +19,7 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
     @Override
     public final int getItemCount() {
 
-        // There are three fixed pages before the tabs and one LastPageFragment after them. With 5
+        // There are three fixed pages before the tabs and one SelectTabFragment after them. With 5
         // tabs: 0–2 are fixed, 3–7 are tabs, and 8 is the last page.
         return Data.Companion.getTabs().size() + 4;
     }
@@ -41,13 +41,13 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
                 case 0:
                     fragment = new NewsListFragment();
                     bundle.putInt("ty", 1);
-                    ((NewsListFragment)fragment).U(bundle);
+                    ((NewsListFragment)fragment).setArguments(bundle);
                     result = fragment;
                     break;
                 case 1 :
                     fragment = new NewsListFragment();
                     bundle.putInt("ty", 2);
-                    ((NewsListFragment) fragment).U(bundle);
+                    ((NewsListFragment) fragment).setArguments(bundle);
                     result = fragment;
                     break;
 
@@ -72,14 +72,14 @@ public final class TabPagerAdapter extends FragmentStateAdapter {
             int newsTabPosition = position - 3;
             // Only position tabs+3 reaches this branch, and it produces the trailing page.
             if (newsTabPosition >= Data.Companion.getTabs().size()) {
-                result = new LastPageFragment();
+                result = new SelectTabFragment();
             } else {
 
                 Log.i("xyz", " "+position + " ===> "+Data.Companion.getTabs().size() + " ==> "+newsTabPosition+"  ---> "+((Tab) Data.Companion.getTabs().get(newsTabPosition)).getName()+" ");
 
                 fragment = new TabNewsListFragment();
                 bundle.putInt("ty", newsTabPosition);
-                ((Fragment) fragment).U(bundle);
+                ((Fragment) fragment).setArguments(bundle);
                 result = fragment;
             }
         }

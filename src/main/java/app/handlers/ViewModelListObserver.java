@@ -1,5 +1,6 @@
 package app.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.adapter.DisttListAdapter;
 import app.viewmodel.DistViewModel;
 
@@ -28,10 +29,9 @@ public final class ViewModelListObserver implements Observer {
         DistViewModel distViewModel = this.viewModel;
         DistListFragment distListFragment = this.owner;
         List list = (List) obj;
-        int defaultTab = DistListFragment.DEFAULT_TAB;
-        w8.i_2.f(disttListAdapter, "$adapter");
-        w8.i_2.f(distViewModel, "$mViewModel");
-        w8.i_2.f(distListFragment, "this$0");
+        Intrinsics.checkNotNullParameter(disttListAdapter, "$adapter");
+        Intrinsics.checkNotNullParameter(distViewModel, "$mViewModel");
+        Intrinsics.checkNotNullParameter(distListFragment, "this$0");
         if (list != null) {
             disttListAdapter.items = list;
             disttListAdapter.notifyDataSetChanged();

@@ -36,7 +36,7 @@ public final class Option<T> {
 
     @Override
     public final String toString() {
-        return androidx.activity.f_2.b("Option{key='").append(this.key).append('\'').append('}').toString();
+        return new StringBuilder("Option{key='").append(this.key).append('\'').append('}').toString();
     }
 
     /**

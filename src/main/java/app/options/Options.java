@@ -19,11 +19,11 @@ public final class Options implements Key {
         int index = 0;
         while (true) {
             SimpleArrayMap<Option<?>, Object> map = this.values;
-            if (index >= map.u) {
+            if (index >= map.size()) {
                 return;
             }
-            Option<?> option = map.i(index);
-            Object value = this.values.m(index);
+            Option<?> option = map.keyAt(index);
+            Object value = this.values.valueAt(index);
             Option.CacheKeyUpdater updater = option.updater;
             // Key bytes are encoded once per option and reused on later digests. If two threads
             // race here, both produce equal bytes.
@@ -48,7 +48,7 @@ public final class Options implements Key {
 
     @Override
     public final String toString() {
-        StringBuilder builder = androidx.activity.f_2.b("Options{values=");
+        StringBuilder builder = new StringBuilder("Options{values=");
         builder.append(this.values);
         builder.append('}');
         return builder.toString();

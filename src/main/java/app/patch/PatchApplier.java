@@ -28,8 +28,8 @@ import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
 
-import m8.ArrayAccess;
-import m8.EmptyList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import n5.SettingsRegistry;
 
@@ -39,8 +39,6 @@ import r5.PatchEventSink;
 import r5.DefaultEntries;
 
 import v6.DrawContext;
-
-import w8.KotlinCollections;
 
 /**
  * Applies patch streams to a source, and holds frame size tables and preference attribute arrays.
@@ -181,22 +179,22 @@ public class PatchApplier implements PatchListener, ObjectSink, ErrorSink, Patch
     }
 
     /**
-     * An empty list returns the shared EmptyList instance, and one element is handed to n as the
+     * An empty list returns the shared empty list, and one element is handed to listOf as the
      * first element. With more than one element, the input list itself is trimmed and returned, so
      * callers keep the same, now trimmed, object.
      */
     public static final List toCompactList(ArrayList list) {
         List result = list;
-        KotlinCollections.checkNotNullParameter(list, "<this>");
+        Intrinsics.checkNotNullParameter(list, "<this>");
         int size = list.size();
         if (size != 0) {
             if (size != 1) {
                 list.trimToSize();
             } else {
-                result = androidx.databinding.a_2.n(ArrayAccess.first(list));
+                result = CollectionsKt.listOf(CollectionsKt.first(list));
             }
         } else {
-            result = EmptyList.INSTANCE;
+            result = CollectionsKt.emptyList();
         }
         return result;
     }

@@ -34,8 +34,8 @@ class TabLocalNewsViewModel(var newsType: Int, database: MDao, application: Appl
                     // A null "stn" falls back to "--"; the other parts are joined with ";" and
                     // passed as one string.
                     val sn1 = Data.pref.getString("stn", "")?: "--"
-                    val s2 = c8.c_2.c("", "", Data.pref.getString("stn2", "")) + ";" + Data.pref.getString("dstn", "")
-                    val s3 = s2 + ";" + Data.pref.getString("dstn2", "")
+                    val s2 = "" + "" + Data.pref.getString("stn2", "") + ";" + Data.pref.getString("dtn", "")
+                    val s3 = s2 + ";" + Data.pref.getString("dtn2", "")
                     repo.lNewS(newsType, sn1, s3)
                 }
             }

@@ -22,7 +22,7 @@ class TabNewsViewModel(tabIndex: Int, database: MDao, application: Application) 
 	
 	init {
 		// tabIndex must be a valid index into Data.tabs.
-		tab = Data.tabs[tabIndex]
+		tab = Data.tabs!![tabIndex]
 		// e.g. tab id 3 stores and reads news type 103 and pref key "lut103".
 		tabId = tab.id + 100
 		repo = npRepo(MDb.getInstance(application))

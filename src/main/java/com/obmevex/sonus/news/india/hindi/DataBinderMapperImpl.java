@@ -1,5 +1,6 @@
 package com.obmevex.sonus.news.india.hindi;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -8,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import app.databinding.AddNewspaperBinding;
@@ -599,5 +601,85 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
     }
     return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return InnerBrLookup.sKeys.get(localId);
+  }
+
+  // BR holds only _all (0): no layout here declares a variable.
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  // The root tags that getDataBinder accepts, each with its layout.
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(49);
+
+    static {
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+      sKeys.put("layout/fragment_add_newspaper_0", R.layout.fragment_add_newspaper);
+      sKeys.put("layout/fragment_add_url_link_newspaper_0", R.layout.fragment_add_url_link_newspaper);
+      sKeys.put("layout/fragment_bookmark_0", R.layout.fragment_bookmark);
+      sKeys.put("layout/fragment_dialouge_box_0", R.layout.fragment_dialouge_box);
+      sKeys.put("layout/fragment_dist_list_0", R.layout.fragment_dist_list);
+      sKeys.put("layout/fragment_empty_0", R.layout.fragment_empty);
+      sKeys.put("layout/fragment_main_0", R.layout.fragment_main);
+      sKeys.put("layout/fragment_neta_0", R.layout.fragment_neta);
+      sKeys.put("layout/fragment_neta_news_0", R.layout.fragment_neta_news);
+      sKeys.put("layout/fragment_news_0", R.layout.fragment_news);
+      sKeys.put("layout/fragment_news_list_0", R.layout.fragment_news_list);
+      sKeys.put("layout/fragment_newspaper_0", R.layout.fragment_newspaper);
+      sKeys.put("layout/fragment_select_tab_0", R.layout.fragment_select_tab);
+      sKeys.put("layout/fragment_select_ytcat_0", R.layout.fragment_select_ytcat);
+      sKeys.put("layout/fragment_setting_0", R.layout.fragment_setting);
+      sKeys.put("layout/fragment_show_news_0", R.layout.fragment_show_news);
+      sKeys.put("layout/fragment_show_news_detail_0", R.layout.fragment_show_news_detail);
+      sKeys.put("layout/fragment_show_news_detail_2_0", R.layout.fragment_show_news_detail_2);
+      sKeys.put("layout/fragment_splash_screen_0", R.layout.fragment_splash_screen);
+      sKeys.put("layout/fragment_state_list_0", R.layout.fragment_state_list);
+      sKeys.put("layout/fragment_state_list_2_0", R.layout.fragment_state_list_2);
+      sKeys.put("layout/fragment_tv_0", R.layout.fragment_tv);
+      sKeys.put("layout/fragment_viedo_0", R.layout.fragment_viedo);
+      sKeys.put("layout/fragment_web_view_0", R.layout.fragment_web_view);
+      sKeys.put("layout/fragment_yt_list_0", R.layout.fragment_yt_list);
+      sKeys.put("layout/fragment_yt_player_0", R.layout.fragment_yt_player);
+      sKeys.put("layout/full_screen_news_0", R.layout.full_screen_news);
+      sKeys.put("layout/item_bookmark_0", R.layout.item_bookmark);
+      sKeys.put("layout/item_distt_list_0", R.layout.item_distt_list);
+      sKeys.put("layout/item_neta_list_0", R.layout.item_neta_list);
+      sKeys.put("layout/item_news_0", R.layout.item_news);
+      sKeys.put("layout/item_news2_0", R.layout.item_news2);
+      sKeys.put("layout/item_news_3_0", R.layout.item_news_3);
+      sKeys.put("layout/item_news_4_0", R.layout.item_news_4);
+      sKeys.put("layout/item_news_5_0", R.layout.item_news_5);
+      sKeys.put("layout/item_newspaper_0", R.layout.item_newspaper);
+      sKeys.put("layout/item_newspaper_1_0", R.layout.item_newspaper_1);
+      sKeys.put("layout/item_newspaper_add_delete_0", R.layout.item_newspaper_add_delete);
+      sKeys.put("layout/item_select_tab_0", R.layout.item_select_tab);
+      sKeys.put("layout/item_select_ytcat_0", R.layout.item_select_ytcat);
+      sKeys.put("layout/item_state_list_0", R.layout.item_state_list);
+      sKeys.put("layout/item_vidbtn_0", R.layout.item_vidbtn);
+      sKeys.put("layout/item_view_news_0", R.layout.item_view_news);
+      sKeys.put("layout/item_youtube_0", R.layout.item_youtube);
+      sKeys.put("layout/item_youtube2_0", R.layout.item_youtube2);
+      sKeys.put("layout/rate_us_dialog_0", R.layout.rate_us_dialog);
+      sKeys.put("layout/yt_player_0", R.layout.yt_player);
+    }
   }
 }

@@ -1,7 +1,5 @@
 package com.obmevex.sonus.news.india.hindi.d;
 
-import w8.i_2;
-
 public final class StringHelper {
    /**
     * Appends text and then the suffix, and returns everything the builder holds, including any
@@ -18,8 +16,7 @@ public final class StringHelper {
     */
    public static void checkNotNull(int value, String name) {
       if (value == 0) {
-         NullPointerException exception = new NullPointerException(i_2.i(name));
-         i_2.j(i_2.class.getName(), exception);
+         NullPointerException exception = new NullPointerException(name);
          throw exception;
       }
    }

@@ -1,10 +1,13 @@
 package com.obmevex.sonus.news.india.hindi.d
 
-import h8.j_2
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 
 /**
  * Only pt, tm and id have defaults, so the other seven fields must always be passed.
  */
+@Entity
 data class YtVid(
     var vi : String,
     var ti  : String,
@@ -15,5 +18,5 @@ data class YtVid(
     var ci   : Int,
     var pt : String = "",
     var tm: String = "",
-    @j_2(name = "_id") var id : Int = 0
+    @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "_id") var id : Int = 0
 )

@@ -20,12 +20,12 @@ class npRepo(private val mdb: MDb) {
            val cts = System.currentTimeMillis() / 10_000
            val skx = Data.pref.getString("skx", "") ?: ""
            if (Data.pref.getBoolean("ldst", false)) {return@withContext true}
-           val uKxn = MApi.getNetworkService().getDist(Data.uKx, skx)
+           val uKxn = MApi.getNetworkService().getDist(Data.UKx, skx)
            val sz = uKxn.size
            Log.i ("Tag", "sz -> $sz")
            if (sz <= 0) { return@withContext false}
            val e  = Data.pref.edit()
-           e.putBoolean("lDist", true)
+           e.putBoolean("ldst", true)
            e.apply()
            mdb.getMDao().insertDists(uKxn)
            return@withContext true
@@ -45,7 +45,7 @@ class npRepo(private val mdb: MDb) {
                 Log.i ("Tag", "Time is too short ${etf} ")
                 return@withContext true
             }
-            val uKxn = MApi.getNetworkService().getNewsA(Data.uKx, etf)
+            val uKxn = MApi.getNetworkService().getNewsA(Data.UKx, etf)
             val sz = uKxn.size
             Log.i ("Tag", "sz -> $sz")
             // An empty result leaves the timestamp alone, so the next call asks for the same,
@@ -70,7 +70,7 @@ class npRepo(private val mdb: MDb) {
             var etf  = TimeUtil.elapsedSince(Data.pref.getLong("lutB", Data.dLut))
             // Same rule as lNewA, but the cap is 11520 and the minimum is six times Data.tfx.
             if(etf > 11520) etf = 11520  else if (etf < (Data.tfx * 6))  return@withContext true
-            val uKxn = MApi.getNetworkService().getNewsB(Data.uKx, etf)
+            val uKxn = MApi.getNetworkService().getNewsB(Data.UKx, etf)
             val sz = uKxn.size
             Log.i ("Tag", "sz -> $sz")
             if (sz <= 0) { return@withContext false}
@@ -91,7 +91,7 @@ class npRepo(private val mdb: MDb) {
             // Each kxn keeps its own timestamp. For example, kxn 3 reads and writes "lut3".
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lut$kxn", Data.dLut))
             if(etf > 11520) etf = 11520  else if (etf < (Data.tfx * 6))  return@withContext true
-            val uKxn = MApi.getNetworkService().getNewsS(Data.uKx, ky, kys, kxn, etf)
+            val uKxn = MApi.getNetworkService().getNewsS(Data.UKx, ky, kys, kxn, etf)
              val sz = uKxn.size
              Log.i ("Tag", "sz -> $sz")
              if (sz <= 0) { return@withContext false}
@@ -116,7 +116,7 @@ class npRepo(private val mdb: MDb) {
             // "1970-01-01 00:00:00".
             val dtz = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
             dtz.timeZone = TimeZone.getTimeZone("GMT")
-            val uKxn = MApi.getNetworkService().getTab(Data.uKx, dtz.format(Date(lut)), 4)
+            val uKxn = MApi.getNetworkService().getTab(Data.UKx, dtz.format(Date(lut)), 4)
             val sz = uKxn.size
             Log.i ("Tag", "sz -> $sz")
             if (sz <= 0) { return@withContext false}
@@ -135,7 +135,7 @@ class npRepo(private val mdb: MDb) {
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lut_ytl", Data.dLut))
             // Here the minimum window is a fixed 30 rather than one derived from Data.tfx.
             if(etf > 11520) etf = 11520  else if (etf < 30)  return@withContext true
-            val uKxn = MApi.getNetworkService().getYtLive(Data.uKx, etf)
+            val uKxn = MApi.getNetworkService().getYtLive(Data.UKx, etf)
             val sz = uKxn.size
             Log.i ("Tag", "sz -> $sz")
             if (sz <= 0) { return@withContext false}
@@ -154,7 +154,7 @@ class npRepo(private val mdb: MDb) {
             // Each ci keeps its own timestamp. For example, ci 5 uses "lut_ytv_5".
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lut_ytv_$ci", Data.dLut))
             if(etf > 11520) etf = 11520  else if (etf < 30)  return@withContext true
-            val uKxn = MApi.getNetworkService().getYtVid(Data.uKx, etf, ci)
+            val uKxn = MApi.getNetworkService().getYtVid(Data.UKx, etf, ci)
             val sz = uKxn.size
             Log.i ("Tag", "sz -> $sz")
             if (sz <= 0) { return@withContext false}

@@ -1,7 +1,5 @@
 package com.obmevex.sonus.news.india.hindi.ui
 
-import ab.s0_2
-
 import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
@@ -12,40 +10,36 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.ui.NavigationUI
+
+import app.handlers.BottomNavSelectionListener
+
 import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import com.obmevex.sonus.news.india.hindi.ui.util.MReceiver
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
-import e.g_2
-
-import f1.e0_2
-import f1.f0_2
-import f1.i_2
-
-import jb.q_2
-
 import util.KeyUtil
 
-class MainActivity : g_2() {
+class MainActivity : AppCompatActivity() {
 
     companion object {
         const val defaultFlag: Int = 0
     }
 
-    lateinit var navController: i_2
+    lateinit var navController: NavController
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         var flag: Int
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            l0.a_2(this).a()
-        }
-        else {
-            l0.b_2(this).a()
-        }
+        installSplashScreen()
 
         // This must come before setContentView, because window features cannot be requested once
         // content is added.
@@ -74,26 +68,14 @@ class MainActivity : g_2() {
         val navView: BottomNavigationView = findViewById(R.id.bottomNavView)
 
         //fragment nav host
-        val navHostFragment: View = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.P){
-            b0.c_2.c_3.a(this, R.id.fragNavHost) as View
-        }else{
-            findViewById<View>(R.id.fragNavHost) ?: throw IllegalArgumentException("ID does not reference a View inside this Activity")
-        }
+        val navHostFragment: View = ActivityCompat.requireViewById(this, R.id.fragNavHost)
 
         //find the NavController attached to the nav host view or one of its parents
-        navController = navHostFragment.run {
-            q_2.v(q_2.z(
-                jb.i_2.q(
-                    this,
-                    e0_2.s
-                ),
-                f0_2.s
-            )) as i_2?
-        } ?: throw IllegalStateException("Activity " + this + " does not have a NavController set on 2131296524")
+        navController = Navigation.findNavController(this, R.id.fragNavHost)
 
-        s0_2.C0(navView, navController)
+        NavigationUI.setupWithNavController(navView, navController)
 
-        navController.b(s3.a_2(navView))
+        navController.addOnDestinationChangedListener(BottomNavSelectionListener(navView))
 
 
         val time = Data.pref.getLong("InstallTime", 0L)

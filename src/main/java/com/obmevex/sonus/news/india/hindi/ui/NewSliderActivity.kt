@@ -1,22 +1,23 @@
 package com.obmevex.sonus.news.india.hindi.ui
 
-import a4.f_2
+import com.google.android.gms.ads.AdRequest
 
 import android.os.Bundle
 import android.util.Log
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.ui.frg.ShowNewsViewPagerFragment
 
-import e.g_2
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
-import k4.a_2
+import app.handlers.InterstitialLoadCallback
 
-class NewSliderActivity : g_2() {
-    var interstitialAd: a_2? = null
+class NewSliderActivity : AppCompatActivity() {
+    var interstitialAd: InterstitialAd? = null
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -27,17 +28,17 @@ class NewSliderActivity : g_2() {
         val args = Bundle()
         val fragment: Fragment = ShowNewsViewPagerFragment()
         // The fragment gets an empty argument bundle.
-        fragment.U(args)
-        val transaction = androidx.fragment.app.a_2(A())
-        transaction.d(R.id.frame, fragment)
-        transaction.f()
+        fragment.setArguments(args)
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.frame, fragment)
+        transaction.commit()
 
         // The interstitial is requested only when both the days since install and the use count
         // strictly exceed their thresholds.
         if(Data.DC > Data.fullAdsDc && Data.UC > Data.fullAdsUC){
-            val adRequest_all: f_2 = f_2(f_2.a_2())
-            val back = s3.b_2(this)
-            a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest_all, back)
+            val adRequest_all: AdRequest = AdRequest.Builder().build()
+            val back = InterstitialLoadCallback(1, this)
+            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest_all, back)
         }
     }
 
@@ -48,7 +49,7 @@ class NewSliderActivity : g_2() {
             // Otherwise this only logs.
             if (System.currentTimeMillis() > Data.showFullScreenAdsAfter) {
                     if (interstitialAd != null) {
-                        interstitialAd!!.e(this)
+                        interstitialAd!!.show(this)
                     } else {
                         Log.d("TAG", "The interstitial ad wasn't ready yet.")
                     }

@@ -1,6 +1,6 @@
 package com.obmevex.sonus.news.india.hindi.ui
 
-import a4.f_2
+import com.google.android.gms.ads.AdRequest
 
 import android.annotation.SuppressLint
 import android.app.AlarmManager
@@ -13,6 +13,7 @@ import android.os.RemoteException
 import android.util.Log
 import android.widget.Toast
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 
 import com.obmevex.sonus.news.india.hindi.R
@@ -20,39 +21,28 @@ import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import com.obmevex.sonus.news.india.hindi.ui.util.MReceiver
 
-import e.g_2
-
-import h4.l2_2
-import h4.m2_2
-import h4.o2_2
-import h4.o_2
-import h4.p2_2
-
-import i5.er
-import i5.h90
-import i5.ns
-import i5.o90
-import i5.w00
-
-import k4.a_2
+import com.google.android.gms.ads.MobileAds
+import com.google.android.gms.ads.interstitial.InterstitialAd
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
+import app.handlers.AdsInitListener
+import app.handlers.InterstitialLoadCallback
 import app.handlers.SplashFragment
 
 import settings.AppSettings
 
 import util.KeyUtil
 
-class SplashActivity : g_2() {
+class SplashActivity : AppCompatActivity() {
     
     companion object {
         const val defaultFlag: Int = 0
     }
 
-    private var interstitialAd: a_2? = null
+    var interstitialAd: InterstitialAd? = null
 
     private var adShown = false
 
@@ -69,7 +59,7 @@ class SplashActivity : g_2() {
             // lastShownFullScreenAds.
             if (System.currentTimeMillis() - Data.lastShownFullScreenAds > 180000L && ad != null) {
                 if (ad != null) {
-                    ad.e(this)
+                    ad.show(this)
                 } else {
                     Log.d("TAG", "The interstitial ad wasn't ready yet.")
                 }
@@ -168,61 +158,23 @@ class SplashActivity : g_2() {
 
         val fragment: Fragment = SplashFragment()
 
-        val transaction = androidx.fragment.app.a_2(A())
-        transaction.d(R.id.frame, fragment)
-        transaction.f()
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(R.id.frame, fragment)
+        transaction.commit()
 
 
         // initialize the Mobile Ads SDK, only once per process
-        val initializationCompleteCallback = s3.d_2()
-        val settingManager = p2_2.b()
-        // Only the call that sees neither c nor d set marks c and starts the work. Calls made
-        // while c is set just queue their callback.
-        var startInitialization = false
-        synchronized(settingManager.a) {
-            if (settingManager.c) {
-                settingManager.b.add(initializationCompleteCallback)
-            } else if (!settingManager.d) {
-                settingManager.c = true
-                settingManager.b.add(initializationCompleteCallback)
-                startInitialization = true
-            } else {
-                settingManager.a()
-            }
-        }
-        if (startInitialization) {
-            // Lock e is held for the whole startup.
-            synchronized(settingManager.e) {
-                try {
-                    settingManager.e(this)
-                    settingManager.f.e4(o2_2(settingManager))
-                    settingManager.f.R1(w00())
-                } catch (e: RemoteException) {
-                    o90.h("MobileAdsSettingManager initialization failed", e)
-                }
-                er.b(this)
-                // When both flag pairs are false, initialization runs synchronously on the main
-                // thread, because onCreate runs there.
-                if ((ns.a.d() as Boolean) && (o_2.d.c.a(er.Y7) as Boolean)) {
-                    o90.b("Initializing on bg thread")
-                    h90.a.execute(l2_2(settingManager, this, initializationCompleteCallback))
-                } else if ((ns.b.d() as Boolean) && (o_2.d.c.a(er.Y7) as Boolean)) {
-                    h90.b.execute(m2_2(settingManager, this, initializationCompleteCallback))
-                } else {
-                    o90.b("Initializing on calling thread")
-                    settingManager.d(this)
-                }
-            }
-        }
+        val initializationCompleteCallback = AdsInitListener()
+        MobileAds.initialize(this, initializationCompleteCallback)
 
         if(Data.DC > Data.fullAdsDc && Data.UC > Data.fullAdsUC){
             // Backdating by 90,000 ms makes the 180,000 ms back-press gap open 90 seconds after
             // launch. onResume waits the full 3 minutes.
             Data.lastShownFullScreenAds = System.currentTimeMillis() - 90000
             Data.showFullScreenAdsAfter = System.currentTimeMillis() + 180000
-            val adRequest_all = f_2(f_2.a_2())
-            val e = s3.e_2(this)
-            a_2.b(this, "ca-app-pub-0000000000000000/0000000000", adRequest_all, e)
+            val adRequest_all = AdRequest.Builder().build()
+            val e = InterstitialLoadCallback(0, this)
+            InterstitialAd.load(this, "ca-app-pub-0000000000000000/0000000000", adRequest_all, e)
         }
 
     }
@@ -239,7 +191,7 @@ class SplashActivity : g_2() {
         Log.i("Splash","OnResume")
         if (System.currentTimeMillis() > Data.showFullScreenAdsAfter) {
             if (interstitialAd != null) {
-                interstitialAd!!.e(this)
+                interstitialAd!!.show(this)
             } else {
                 Log.d("TAG", "The interstitial ad wasn't ready yet.")
             }

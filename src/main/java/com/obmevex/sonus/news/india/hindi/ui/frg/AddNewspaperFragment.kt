@@ -14,7 +14,7 @@ import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import app.databinding.ToolbarListBinding
-import h1.d_2
+import androidx.navigation.fragment.findNavController
 import app.handlers.ActionClickListener
 import app.handlers.EmptyClickListener
 import app.handlers.NavigateOrMailClickListener
@@ -29,7 +29,7 @@ import viewmodel.AddNewspaperViewModel
  */
 class AddNewspaperFragment : Fragment() {
     lateinit var binding: ToolbarListBinding
-    private val scope = CoroutineScope(newSingleThreadContext("AddNP"))
+    val scope = CoroutineScope(newSingleThreadContext("AddNP"))
     companion object{
         private const val initialValue = 0
 
@@ -58,22 +58,23 @@ class AddNewspaperFragment : Fragment() {
 
         // The observer is tied to viewLifecycleOwner, so the adapter stops getting lists once the
         // view is destroyed.
-        viewModel.createdList.d(viewLifecycleOwner, NewspaperListObserver(adapter))
+        viewModel.createdList.observe(viewLifecycleOwner, NewspaperListObserver(adapter))
 
         val clickListener = ActionClickListener(0, this)
 
-        binding.actionButton.setOnClickListener(clickListener)
+        binding.doneLayout.setOnClickListener(clickListener)
 
-        binding.mailButton.setOnClickListener(
+        binding.toolbar.setOnClickListener(
             NavigateOrMailClickListener(0, this)
         )
 
-        // Back press goes through d_2.c(...).l() instead of the default activity back handling.
+        // Back press goes through findNavController().popBackStack() instead of the default activity
+        // back handling.
         requireActivity().onBackPressedDispatcher.addCallback {
-            d_2.c(this@AddNewspaperFragment).l()
+            this@AddNewspaperFragment.findNavController().popBackStack()
         }
 
-        binding.nightModeButton.setOnClickListener(
+        binding.addUrlLayout.setOnClickListener(
             NavigateOrNightModeClickListener(
                 0,
                 this,

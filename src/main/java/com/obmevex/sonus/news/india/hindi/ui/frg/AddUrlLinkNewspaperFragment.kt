@@ -8,13 +8,12 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
-import c.c_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.navigation.fragment.findNavController
 import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.NP
 import app.databinding.AddSourceBaseBinding
-import h1.d_2
-import h1.f_2
 import app.handlers.NavigateOrOpenUrlClickListener
 import app.handlers.SearchResultCallback
 import app.handlers.SubmitOrOpenClickListener
@@ -31,8 +30,9 @@ class AddUrlLinkNewspaperFragment : Fragment() {
      * registerForActivityResult must be called before the fragment is created, which is why this
      * is a property initializer.
      */
-    private val launcher = registerForActivityResult(
-        c_2(),
+    @JvmField
+    val launcher = registerForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
         SearchResultCallback(this)
     )
     companion object {
@@ -46,20 +46,20 @@ class AddUrlLinkNewspaperFragment : Fragment() {
 
         val clickListener = NavigateOrOpenUrlClickListener(0, this)
 
-        binding.openUrlButton.setOnClickListener(clickListener)
+        binding.toolbar.setOnClickListener(clickListener)
 
 
         requireActivity().onBackPressedDispatcher.addCallback {
-            d_2.c(this@AddUrlLinkNewspaperFragment).l()
+            this@AddUrlLinkNewspaperFragment.findNavController().popBackStack()
         }
 
 
-        binding.submitButton.setOnClickListener(
+        binding.buttonLayout.setOnClickListener(
 
             SubmitUrlClickListener(this)
         )
 
-        binding.actionButton.setOnClickListener(SubmitOrOpenClickListener(0, this))
+        binding.nameLayout.setOnClickListener(SubmitOrOpenClickListener(0, this))
 
 
         return binding.root
@@ -73,8 +73,8 @@ class AddUrlLinkNewspaperFragment : Fragment() {
         }
 
         // Both text fields are overwritten on the calling thread before the insert starts.
-        binding.nameText.setText(f_2.f0.toString())
-        binding.urlText.setText(f_2.g0.toString())
+        binding.nameInput.setText(n)
+        binding.urlInput.setText(link)
         // The insert runs on this fragment's own single thread. The timer starts only after
         // insertNP returns, so leaving the screen follows the write.
         scope.launch {
@@ -99,7 +99,7 @@ class AddUrlLinkNewspaperFragment : Fragment() {
         }
 
         override fun onFinish() {
-            d_2.c(fragment).l()
+            fragment.findNavController().popBackStack()
         }
     }
 }

@@ -13,7 +13,7 @@ import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import app.databinding.RecyclerBaseBinding
-import h1.d_2
+import androidx.navigation.fragment.findNavController
 import app.handlers.BookMarkListObserver
 import app.handlers.BookmarkClickListener
 import kotlinx.coroutines.CoroutineScope
@@ -26,7 +26,7 @@ import app.viewmodel.BookmarkViewModel
  */
 class BookMarkFragment: Fragment() {
     private lateinit var binding: RecyclerBaseBinding
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     companion object {
         private const val version = 0
     }
@@ -60,13 +60,13 @@ class BookMarkFragment: Fragment() {
 
         // The observer is bound to viewLifecycleOwner, so list updates stop once the view is
         // destroyed.
-        viewModel.bookmarks.d(viewLifecycleOwner, BookMarkListObserver(adapter))
+        viewModel.bookmarks.observe(viewLifecycleOwner, BookMarkListObserver(adapter))
 
 
 
-        // Back press goes through d_2.c(...).l() instead of the default handling.
+        // Back press goes through findNavController().popBackStack() instead of the default handling.
         requireActivity().onBackPressedDispatcher.addCallback {
-            d_2.c(this@BookMarkFragment).l()
+            this@BookMarkFragment.findNavController().popBackStack()
         }
 
 

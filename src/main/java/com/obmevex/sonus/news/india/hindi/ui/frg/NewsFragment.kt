@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.widget.PopupMenu
 import androidx.activity.addCallback
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.widget.ViewPager2
@@ -24,7 +25,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import app.databinding.MainBaseBinding
 import app.databinding.RateDialogBaseBinding
-import e.i_2
 import app.handlers.ActionClickListener2
 import app.handlers.ButtonClickHandler
 import app.handlers.DialogDismissListener
@@ -34,6 +34,7 @@ import app.handlers.QuickModeToggleListener
 import app.handlers.RateAppClickListener
 import app.handlers.TabPagerAdapter
 import app.handlers.ViewPagerPositionRunnable
+import app.handlers.loadTabs
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -47,7 +48,7 @@ import tabs.TabTitleStrategy
  */
 class NewsFragment: Fragment() {
     lateinit var binding: MainBaseBinding
-    private lateinit var viewPager: ViewPager2
+    lateinit var viewPager: ViewPager2
     private lateinit var tabLayout: TabLayout
     private lateinit var demoCollectionAdapter: TabPagerAdapter
 
@@ -95,12 +96,12 @@ class NewsFragment: Fragment() {
         quickMode.element = Data.pref.getBoolean("quick",false)
 
         if (quickMode.element) {
-            binding.quickIcon.setImageResource(R.drawable.ic_bolt_1)
+            binding.qImage.setImageResource(R.drawable.ic_bolt_1)
         }
 
 
         // The value is -1 when no night_mode preference is stored.
-        i_2.w(Data.pref.getInt("night_mode", -1))
+        AppCompatDelegate.setDefaultNightMode(Data.pref.getInt("night_mode", -1))
         // The rating prompt needs all three conditions: not yet rated, the current time past
         // ShowRateAfterTime (0 if unset, so always past), and Data.UC >= Data.RUC. For example, UC
         // 5 with RUC 5 shows it.
@@ -153,10 +154,10 @@ class NewsFragment: Fragment() {
      * When Data.tabs is already set, the pager is built at once. Otherwise loadTabs runs on the IO
      * scope.
      */
-    override fun L(view: View) {
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         if (Data.tabs == null) {
             this.scope.launch {
-                loadTabs(this@NewsFragment,view)
+                this@NewsFragment.loadTabs(view)
             }
         }else{
             setupViewPager(view)
@@ -186,18 +187,18 @@ class NewsFragment: Fragment() {
         // This is posted so it runs after the current layout pass, once the pager has its adapter.
         viewPager.post(ViewPagerPositionRunnable(this))
 
-        tabLayout.a(
-            object : TabLayout.d_2 {
-                override fun a() {
+        tabLayout.addOnTabSelectedListener(
+            object : TabLayout.OnTabSelectedListener {
+                override fun onTabReselected(tab: TabLayout.Tab?) {
 
                 }
 
                 // A null tab falls back to index 0. Every selection also resets
                 // Data.selectedSection to 1.
-                override fun b(tab: TabLayout.f_2?) {
+                override fun onTabSelected(tab: TabLayout.Tab?) {
                     val currentSelected: Int
                     if (tab != null) {
-                        currentSelected=tab.d
+                        currentSelected=tab.position
                     }else{
                         currentSelected=0
                     }
@@ -205,7 +206,7 @@ class NewsFragment: Fragment() {
                     Data.selectedSection = 1
                 }
 
-                override fun c() {
+                override fun onTabUnselected(tab: TabLayout.Tab?) {
                 }
             }
         )
@@ -216,7 +217,7 @@ class NewsFragment: Fragment() {
         // requestWindowFeature must be called before setContentView, or Android throws.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
-        val binding  = RateDialogBaseBinding.inflate(layoutInflater)
+        val binding  = DataBindingUtil.inflate<RateDialogBaseBinding>(layoutInflater, R.layout.rate_us_dialog, null, false)
         dialog.setContentView(binding.root)
         // window is non-null for a Dialog created from an activity. The transparent background
         // leaves only the layout's own shape visible.

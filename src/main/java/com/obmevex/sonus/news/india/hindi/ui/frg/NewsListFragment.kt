@@ -28,9 +28,9 @@ class NewsListFragment : Fragment() {
 
     lateinit var binding: FragmentNewsListBinding
 
-    private lateinit var mViewModel: NewsListViewModel
+    lateinit var viewModel: NewsListViewModel
 
-    private val scope: CoroutineScope =
+    val scope: CoroutineScope =
         CoroutineScope(newSingleThreadContext("SelectTab"))
 
     private var scrollDown = false
@@ -42,7 +42,7 @@ class NewsListFragment : Fragment() {
         // Any exception from updateNews is swallowed, so a failed refresh leaves the current list
         // shown instead of crashing resume.
         try {
-            mViewModel.updateNews()
+            viewModel.updateNews()
         } catch (e: Exception) {
 
         }
@@ -81,16 +81,16 @@ class NewsListFragment : Fragment() {
         // "tid" of the most recently created list.
         analytics.setDefaultEventParameters(params)
 
-        mViewModel = NewsListViewModel(newsType, dataSource, application)
+        viewModel = NewsListViewModel(newsType, dataSource, application)
 
         binding.lifecycleOwner = viewLifecycleOwner
 
-        binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        binding.newsList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             // The header is only toggled when the scroll state changes, using whatever scrollDown
             // the last onScrolled left. The parent must be a NewsFragment or the cast throws.
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 Log.i("xyz","===> ZScroll")
-                (requireParentFragment() as NewsFragment).binding.header.setVisibility(
+                (requireParentFragment() as NewsFragment).binding.toolbar.setVisibility(
                     if (scrollDown) {
                         View.GONE
                     } else {
@@ -116,13 +116,13 @@ class NewsListFragment : Fragment() {
             NewsListClickListener(1, this, newsType)
         )
 
-        binding.recyclerView.adapter = adapter
+        binding.newsList.adapter = adapter
         // Keeps 11 off-screen item views bound before they go back to the recycled pool.
-        binding.recyclerView.setItemViewCacheSize(11)
+        binding.newsList.setItemViewCacheSize(11)
 
 
         // Tied to the view lifecycle, so recreating the view does not stack observers.
-        mViewModel.news.observe(
+        viewModel.news.observe(
             viewLifecycleOwner,
             NewsListObserver(
                 adapter,

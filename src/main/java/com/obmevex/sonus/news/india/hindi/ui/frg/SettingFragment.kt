@@ -11,19 +11,21 @@ import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import app.databinding.SevenRowBinding
 import app.handlers.ActionClickListener
-import handlers.NavigateClickListener
+import app.handlers.SettingsClickListener
 import app.handlers.NavigateOrDismissClickListener
 import app.handlers.NavigateOrMailClickListener
 import app.handlers.NavigateOrNightModeClickListener
 import app.handlers.RequestReviewClickListener
 import app.handlers.SettingShareClickListener
+import com.google.android.play.core.review.ReviewManager
 
 class SettingFragment : Fragment() {
 
 
     lateinit var binding: SevenRowBinding
 
-    var dialog: j7.e_2? = null
+    @JvmField
+    var dialog: ReviewManager? = null
 
 
     override fun onCreateView(
@@ -44,27 +46,27 @@ class SettingFragment : Fragment() {
 
         // Each row gets its own listener instance holding this fragment, so the handlers can
         // navigate or show UI from it.
-        binding.newspaperRow.setOnClickListener(
-            NavigateClickListener(0, this)
+        binding.rowLayout1.setOnClickListener(
+            SettingsClickListener(0, this)
         )
 
 
-        binding.stateRow.setOnClickListener(
+        binding.rowLayout7.setOnClickListener(
             NavigateOrDismissClickListener(this, 0)
         )
-        binding.shareRow.setOnClickListener(
+        binding.rowLayout6.setOnClickListener(
             SettingShareClickListener(this)
         )
-        binding.reviewRow.setOnClickListener(
+        binding.rowLayout4.setOnClickListener(
             RequestReviewClickListener(this)
         )
-        binding.rateRow.setOnClickListener(
+        binding.rowLayout3.setOnClickListener(
             ActionClickListener(1, this)
         )
-        binding.mailRow.setOnClickListener(
+        binding.rowLayout5.setOnClickListener(
             NavigateOrMailClickListener(1, this)
         )
-        binding.nightModeRow.setOnClickListener(
+        binding.rowLayout2.setOnClickListener(
             NavigateOrNightModeClickListener(1, this)
         )
 

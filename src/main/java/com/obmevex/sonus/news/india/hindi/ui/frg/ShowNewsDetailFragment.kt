@@ -8,15 +8,16 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import app.databinding.ContentBaseBinding
 import app.handlers.BookmarkClickListener
+import app.handlers.NavClickListener
 import app.handlers.OpenLinkClickListener
 import app.handlers.SaveNewsClickListener
 import app.handlers.ShareNewsDetailClickListener
-import handlers.ShowNewsDetailClickListener
 import app.handlers.SubmitOrOpenClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,12 +30,13 @@ class ShowNewsDetailFragment : Fragment() {
 
     lateinit var binding: ContentBaseBinding
 
-    private val scope: CoroutineScope =
+    val scope: CoroutineScope =
         CoroutineScope(Dispatchers.IO + SupervisorJob())
 
 
-    private var newsId = 0
-    private var url = ""
+    var newsId = 0
+    @JvmField
+    var url = ""
     private var title = ""
     private var description = ""
     private var imageUrl = ""
@@ -78,25 +80,25 @@ class ShowNewsDetailFragment : Fragment() {
 
         // The views are filled from the fields after the arguments have been read, so the order
         // matters. Swapping it would show the previous or default values.
-        binding.titleText.text = title
-        binding.descriptionText.text = description
-        binding.timeText.text = formatDate(time)
-        binding.sourceText.text = parseDomainName(url)
+        binding.titleView.text = title
+        binding.contentView.text = description
+        binding.timeView.text = formatDate(time)
+        binding.countView.text = parseDomainName(url)
 
         // Glide.with(this) ties the request to this fragment's lifecycle, so the load is paused or
         // cleared along with the fragment.
         Glide.with(this).load(imageUrl).apply(
-            l3.g_2().l(c3.l_2.a, c3.q_2(), true)
-        ).into(binding.image)
+            RequestOptions().fitCenter()
+        ).into(binding.imageView)
 
 
         // Each button gets a fresh listener bound to this fragment. The article data itself lives
-        // in private fields that only this class reads.
-        binding.submitButton.setOnClickListener(
+        // in this fragment's fields, which the listeners read.
+        binding.actionButton.setOnClickListener(
             SubmitOrOpenClickListener(1, this)
         )
 
-        binding.bookmarkButton.setOnClickListener(
+        binding.bottomLayout.setOnClickListener(
             BookmarkClickListener(1, this)
         )
 
@@ -104,21 +106,21 @@ class ShowNewsDetailFragment : Fragment() {
 
 
 
-        binding.shareButton.setOnClickListener(
+        binding.footerLayout.setOnClickListener(
             ShareNewsDetailClickListener(this)
         )
 
 
-        binding.saveButton.setOnClickListener(
+        binding.headerLayout.setOnClickListener(
             SaveNewsClickListener(this)
         )
 
-        binding.openLinkButton.setOnClickListener(
+        binding.bodyView.setOnClickListener(
             OpenLinkClickListener(this)
         )
 
 
-        binding.detailButton.setOnClickListener(ShowNewsDetailClickListener(1, this))
+        binding.arrowImage.setOnClickListener(NavClickListener(1, this))
 
 
         return binding.root

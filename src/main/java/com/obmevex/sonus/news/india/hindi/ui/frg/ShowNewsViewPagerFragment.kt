@@ -40,14 +40,14 @@ class ShowNewsViewPagerFragment : Fragment() {
             activity
         )
 
-        binding.viewpager.adapter = pagerAdapter
+        binding.viewPager.adapter = pagerAdapter
 
         // Runs on every view creation against the new ViewPager2, so the halving applies once per
         // pager instance.
-        reduceDragSensitivity(binding.viewpager)
+        reduceDragSensitivity(binding.viewPager)
 
 
-        binding.viewpager.registerOnPageChangeCallback(
+        binding.viewPager.registerOnPageChangeCallback(
             PageChangeListener()
         )
 
@@ -65,11 +65,11 @@ class ShowNewsViewPagerFragment : Fragment() {
     private fun reduceDragSensitivity(viewPager: ViewPager2) {
         // Looks up a declared field by its runtime name. If that name is absent, getDeclaredField
         // throws NoSuchFieldException and creating the view fails.
-        val recyclerViewField = ViewPager2::class.java.getDeclaredField("B")
+        val recyclerViewField = ViewPager2::class.java.getDeclaredField("mRecyclerView")
         recyclerViewField.isAccessible = true
         val recyclerView = recyclerViewField.get(viewPager) as RecyclerView
 
-        val sensitivityField = RecyclerView::class.java.getDeclaredField("l0")
+        val sensitivityField = RecyclerView::class.java.getDeclaredField("mTouchSlop")
         sensitivityField.isAccessible = true
         val sensitivity = sensitivityField.get(recyclerView) as Int
         // Integer division rounds down. For example, 24 becomes 12, 25 becomes 12 and 1 becomes 0.

@@ -60,9 +60,9 @@ class StateFragment2 : Fragment() {
         )
 
         // Two-column grid of states.
-        binding.recyclerView.layoutManager =
+        binding.listView.layoutManager =
             GridLayoutManager(requireContext(), 2)
-        binding.recyclerView.adapter = adapter
+        binding.listView.adapter = adapter
 
         // Bound to viewLifecycleOwner, so the observer ends with the view, while the binding
         // itself uses the fragment as its owner.
@@ -71,8 +71,8 @@ class StateFragment2 : Fragment() {
                 adapter
             )
         )
-        binding.backButton.setOnClickListener(BackClickListener(this))
-        binding.actionButton.setOnClickListener(
+        binding.toolbar.setOnClickListener(BackClickListener(this))
+        binding.contentLayout.setOnClickListener(
             ViewClickListener(0, this)
         )
 

@@ -18,9 +18,9 @@ import android.webkit.WebViewClient
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import app.databinding.WebViewBaseBinding
-import handlers.PrimaryFabClickListener
+import app.handlers.FragmentClickListener
 import app.handlers.ScriptResultCallback
-import handlers.SecondaryFabClickListener
+import app.handlers.SettingsClickListener
 import app.handlers.ShareWebPageClickListener
 import com.obmevex.sonus.news.india.hindi.R
 import adblock.AdBlocker
@@ -30,9 +30,13 @@ class WebViewFragment : Fragment() {
 
     lateinit var binding: WebViewBaseBinding
     var urlFilter: AdBlocker? = null
+    @JvmField
     var pageFinishedTime = 0L
+    @JvmField
     var url: String = ""
+    @JvmField
     var title: String = ""
+    @JvmField
     var description: String = ""
     var showAds: Boolean = true
 
@@ -122,7 +126,7 @@ class WebViewFragment : Fragment() {
                 // The script returns an array of og:url, og:title, description, og:image and
                 // keywords. The first four fall back to "" when the tag is absent.
                 val js =
-                    "function getMeta(){\n" + "          let str = [];\n" + "          let x = \"\";\n" + "          /// 1. Url\n" + "          x = document.querySelector('meta[property=\"og:url\"]')\n" + "          if(x !==null)  str[0] = x.content; else str[0] = \"\";\n" + "          \n" + "          /// 2. Title\n" + "          x = document.querySelector('meta[property=\"og:title\"]')\n" + "          if(x !==null)  str[1] = x.content; else str[1] = \"\";\n" + "          \n" + "          /// 3. Description\n" + "          x = document.querySelector('meta[name=\"description\"]')\n" + "          if(x !==null)  str[2] = x.content; else str[2] = \"\";\n" + "          \n" + "          /// 4. Image\n" + "          x = document.querySelector('meta[property=\"og:image\"]')\n" + "          if(x !==null)  str[3] = x.content; else str[3] = \"\";\n" + "          \n" + "          /// 5. Keyword\n" + "          x = document.querySelector('meta[name=\"keywords\"]')\n" + "          if(x !==null)  str[4] = x.content; else str[5] = \"\";                           \n" + "          \n" + "    return str;                            \n" + "};\n" + "           \n" + "          getMeta();"
+                    "function getMeta(){\n" + "          let str = [];\n" + "          let x = \"\";\n" + "          /// 1. Url\n" + "          x = document.querySelector('meta[property=\"og:url\"]')\n" + "          if(x !==null)  str[0] = x.content; else str[0] = \"\";\n" + "          \n" + "          /// 2. Title\n" + "          x = document.querySelector('meta[property=\"og:title\"]')\n" + "          if(x !==null)  str[1] = x.content; else str[1] = \"\";\n" + "          \n" + "          /// 3. Description\n" + "          x = document.querySelector('meta[name=\"description\"]')\n" + "          if(x !==null)  str[2] = x.content; else str[2] = \"\";\n" + "          \n" + "          /// 4. Image\n" + "          x = document.querySelector('meta[property=\"og:image\"]')\n" + "          if(x !==null)  str[3] = x.content; else str[3] = \"\";\n" + "          \n" + "          /// 5. Keyword\n" + "          x = document.querySelector('meta[name=\"keywords\"]')\n" + "          if(x !==null)  str[4] = x.content; else str[4] = \"\";                           \n" + "          \n" + "    return str;                            \n" + "};\n" + "           \n" + "          getMeta();"
 
 
                 // The result arrives later as a JSON-encoded string, after onPageFinished has
@@ -177,8 +181,8 @@ class WebViewFragment : Fragment() {
         binding.webView.loadUrl(url)
         binding.tertiaryFab.setOnClickListener(ShareWebPageClickListener(this@WebViewFragment))
         // Both FAB listeners receive NONE + 1, which is 1.
-        binding.primaryFab.setOnClickListener(PrimaryFabClickListener(NONE + 1, this))
-        binding.secondaryFab.setOnClickListener(SecondaryFabClickListener(NONE + 1, this))
+        binding.primaryFab.setOnClickListener(FragmentClickListener(NONE + 1, this))
+        binding.secondaryFab.setOnClickListener(SettingsClickListener(NONE + 1, this))
         return binding.root
     }
 }

@@ -25,14 +25,16 @@ import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 
-import e.g_2
+import androidx.appcompat.app.AppCompatActivity
+import com.obmevex.sonus.news.india.hindi.ui.web.ProgressChromeClient
 
 import settings.AppSettings
 
 import java.io.ByteArrayInputStream
 
-import q2.i_2
-import q2.k_2
+import com.android.volley.Request
+import com.android.volley.toolbox.StringRequest
+import com.android.volley.toolbox.Volley
 
 import app.handlers.ActionClickListener2
 import app.handlers.ButtonClickHandler
@@ -41,11 +43,12 @@ import app.handlers.DispatchClickListener2
 
 import adblock.AdBlocker
 
-class wb4 : ProgressChromeClient.ProgressListener, g_2() {
+class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
 
     val reloadTimer = ReloadTimer()
 
     var progressBar: ProgressBar? = null
+    @JvmField
     var webView: WebView? = null
     var pageUrl: String? = null
     var adEnabled: Boolean = true
@@ -265,7 +268,7 @@ class wb4 : ProgressChromeClient.ProgressListener, g_2() {
             val act = activity as wb4
             act.progressBar?.setVisibility(View.VISIBLE)
 
-            act.fabHome!!.h(null, true)
+            act.fabHome!!.hide()
 
         }
 
@@ -332,14 +335,14 @@ class wb4 : ProgressChromeClient.ProgressListener, g_2() {
 
                     try {
 
-                        k_2.a(activity).a(i_2(0, alertUrl, { }, { }))
+                        Volley.newRequestQueue(activity).add(StringRequest(Request.Method.GET, alertUrl, { }, { }))
                     } catch (e: Exception) {
                     }
 
                 }
-                fabHome!!.m(null, true)
+                fabHome!!.show()
             } else
-                fabHome!!.h(null, true)
+                fabHome!!.hide()
 
 
         }

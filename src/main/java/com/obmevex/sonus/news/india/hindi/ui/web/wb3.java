@@ -22,6 +22,8 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.d.Data;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -30,15 +32,15 @@ import settings.AppSettings;
 
 import java.io.ByteArrayInputStream;
 
-import webtools.AdBlocker;
-import webtools.DialogCloseListener;
+import adblock.AdBlocker;
+import app.handlers.DialogDismissListener;
 import webtools.ScriptResultCallback;
 
 /**
  * Shows one article in a WebView, with an options dialog, share, home and close buttons. It
  * filters requests through AdBlocker unless the caller turns ads off.
  */
-public class wb3 extends e.g_2 implements ProgressChromeClient.ProgressListener {
+public class wb3 extends AppCompatActivity implements ProgressChromeClient.ProgressListener {
    public static final int DEFAULT_FLAG = 0;
    public wb3 activity;
    public AdBlocker adBlocker;
@@ -51,9 +53,9 @@ public class wb3 extends e.g_2 implements ProgressChromeClient.ProgressListener 
          if (wb3.this.webView.canGoBack()) {
             // Action 0 reports the page's meta tags each time a page with back history settles.
             wb3.this.sendAction(0);
-            wb3.this.homeFab.m(null, true);
+            wb3.this.homeFab.show();
          } else {
-            wb3.this.homeFab.h(null, true);
+            wb3.this.homeFab.hide();
          }
 
       }
@@ -213,7 +215,7 @@ public class wb3 extends e.g_2 implements ProgressChromeClient.ProgressListener 
       settings.setTextZoom(AppSettings.textZoom);
       // Images load only while removal is off.
       this.webView.getSettings().setLoadsImagesAutomatically(AppSettings.removeImages ^ true);
-      this.webView.setWebViewClient(new com.obmevex.sonus.news.india.hindi.ui.web.PageClient());
+      this.webView.setWebViewClient(new PageClient());
       this.webView.setWebChromeClient(new ProgressChromeClient(this));
       CookieManager.getInstance().setAcceptCookie(true);
       if (savedInstanceState != null) {
@@ -223,7 +225,7 @@ public class wb3 extends e.g_2 implements ProgressChromeClient.ProgressListener 
       this.webView.setKeepScreenOn(true);
       // The null check keeps isExternalUrl from being called on null. Shared text that is not
       // http(s), or that holds a market link, is never loaded.
-      if (this.url == null || !PageClient.isExternalUrl(this.url)) {
+      if (this.url != null && !PageClient.isExternalUrl(this.url)) {
          this.webView.loadUrl(this.url);
       }
       ((FloatingActionButton)this.findViewById(R.id.fab)).setOnClickListener(new View.OnClickListener() {
@@ -238,7 +240,7 @@ public class wb3 extends e.g_2 implements ProgressChromeClient.ProgressListener 
             optionsDialog.requestWindowFeature(1);
             optionsDialog.setContentView(content);
             owner.dialog = optionsDialog;
-            ((ImageView)optionsDialog.findViewById(R.id.close)).setOnClickListener(new DialogCloseListener(optionsDialog));
+            ((ImageView)optionsDialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(optionsDialog, 1));
             // A transparent background lets the layout's own shape show.
             optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             optionsDialog.show();
@@ -378,7 +380,7 @@ public class wb3 extends e.g_2 implements ProgressChromeClient.ProgressListener 
          wb3.this.progressBar.setVisibility(0);
          // Hides the home button while a page loads. The timer may show it again after loading
          // finishes.
-         wb3.this.homeFab.h(null, true);
+         wb3.this.homeFab.hide();
       }
 
       @Override

@@ -14,11 +14,10 @@ import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.obmevex.sonus.news.india.hindi.R;
-
-import e.g_2;
 
 import settings.AppSettings;
 
@@ -28,7 +27,7 @@ import java.io.ByteArrayInputStream;
  * Opens a web search for the newspaper name. The user follows a result to the newspaper's site and
  * saves that page's URL.
  */
-public class wg1 extends g_2 implements ProgressChromeClient.ProgressListener {
+public class wg1 extends AppCompatActivity implements ProgressChromeClient.ProgressListener {
    public ProgressBar progressBar;
    public WebView webView;
    public Toolbar toolbar;
@@ -40,12 +39,12 @@ public class wg1 extends g_2 implements ProgressChromeClient.ProgressListener {
       this.setContentView(R.layout.activity_wg1);
       this.progressBar = (ProgressBar)this.findViewById(R.id.pb);
       this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
-      this.C().x(this.toolbar);
-      this.toolbar.k(R.menu.main);
+      this.setSupportActionBar(this.toolbar);
+      this.toolbar.inflateMenu(R.menu.main);
       this.setTitle("Search On Google");
       this.webView = (WebView)this.findViewById(R.id.web);
       this.webView.getSettings().setJavaScriptEnabled(true);
-      this.webView.setWebViewClient(new com.obmevex.sonus.news.india.hindi.ui.web.SearchPageClient());
+      this.webView.setWebViewClient(new SearchPageClient());
       this.webView.setWebChromeClient(new ProgressChromeClient(this));
       StringBuilder searchUrl = new StringBuilder();
       searchUrl.append("https://google.com/search?q=newspaper+");

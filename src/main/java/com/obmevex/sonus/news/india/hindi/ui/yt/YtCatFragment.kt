@@ -24,7 +24,7 @@ import kotlinx.coroutines.newSingleThreadContext
 
 class YtCatFragment : Fragment() {
     companion object {
-        const val DEFAULT_PAGE = 0
+        const val DEFAULT_TAB = 0
     }
 
     private lateinit var binding: RecyclerBinding
@@ -61,7 +61,7 @@ class YtCatFragment : Fragment() {
         binding.listView.layoutManager = GridLayoutManager(requireContext(), 2)
         binding.listView.adapter = yttabAdapter
         // Tied to the view lifecycle, so the adapter is only updated while the view exists.
-        viewModel.categoryList.observe(viewLifecycleOwner, NewsRefreshObserver(yttabAdapter))
+        viewModel.tabs.observe(viewLifecycleOwner, NewsRefreshObserver(yttabAdapter))
 
 
         // Registered against the view lifecycle, so it is removed with the view. While it is

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * The way a ResourceEncoder encodes.
+ */
+public interface EncodeStrategy {
+}

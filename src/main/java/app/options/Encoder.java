@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * Encodes data of type T.
+ */
+public interface Encoder<T> {
+}

@@ -1,0 +1,7 @@
+package app.resource;
+
+/**
+ * A resource holding a Z.
+ */
+public interface Resource<Z> {
+}

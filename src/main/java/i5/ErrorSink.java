@@ -1,0 +1,9 @@
+package i5;
+
+/**
+ * Receives errors with a message and a value.
+ */
+public interface ErrorSink {
+
+    void reportError(Throwable error, String message, float value);
+}

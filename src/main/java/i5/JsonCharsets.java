@@ -1,0 +1,14 @@
+package i5;
+
+import java.nio.charset.Charset;
+
+/**
+ * The charset JSON text is encoded in.
+ */
+public final class JsonCharsets {
+
+    public static final Charset CHARSET = Charset.forName("UTF-8");
+
+    private JsonCharsets() {
+    }
+}

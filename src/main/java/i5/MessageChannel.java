@@ -1,0 +1,11 @@
+package i5;
+
+import android.os.Message;
+
+/**
+ * Something that messages can be sent to.
+ */
+public interface MessageChannel {
+
+    void send(Message message);
+}

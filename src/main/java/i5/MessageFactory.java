@@ -1,0 +1,26 @@
+package i5;
+
+import android.os.Bundle;
+import android.os.Message;
+
+/**
+ * Makes the messages sent through a MessageChannel.
+ */
+public final class MessageFactory {
+
+    private MessageFactory() {
+    }
+
+    /**
+     * Returns a message with the code what, carrying obj and, when not null, data.
+     */
+    public static Message create(int what, Object obj, Bundle data) {
+        Message message = Message.obtain();
+        message.what = what;
+        message.obj = obj;
+        if (data != null) {
+            message.setData(data);
+        }
+        return message;
+    }
+}

@@ -1,0 +1,13 @@
+package i5;
+
+import org.json.JSONObject;
+
+/**
+ * Takes objects handed to it, and turns JSON objects into streams of their text.
+ */
+public interface ObjectSink {
+
+    void accept(Object item);
+
+    Object toInputStream(JSONObject object);
+}

@@ -1,0 +1,9 @@
+package i5;
+
+/**
+ * Supplies the current value on request.
+ */
+public interface PatchListener {
+
+    Object get();
+}

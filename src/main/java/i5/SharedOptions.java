@@ -1,0 +1,10 @@
+package i5;
+
+/**
+ * The options object shared by PatchApplier.
+ */
+public final class SharedOptions {
+
+    public SharedOptions() {
+    }
+}

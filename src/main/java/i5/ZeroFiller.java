@@ -1,0 +1,13 @@
+package i5;
+
+/**
+ * Holds the count of zero bytes it stands for.
+ */
+public final class ZeroFiller {
+
+    public final int count;
+
+    public ZeroFiller(int count) {
+        this.count = count;
+    }
+}

@@ -1,0 +1,9 @@
+package r5;
+
+/**
+ * Receives log messages, each with an optional error.
+ */
+public interface PatchEventSink {
+
+    void log(String message, Throwable error);
+}

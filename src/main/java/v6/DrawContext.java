@@ -1,0 +1,7 @@
+package v6;
+
+/**
+ * What PatchApplier.draw would draw into.
+ */
+public interface DrawContext {
+}
