@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * reads, with the action it was sent for: 0 after a page settles, 1 update, 2 like, 3 dislike,
  * 4 delete.
  */
-public final class ScriptResultCallback implements ValueCallback {
+public final class ScriptResultCallback implements ValueCallback<String> {
 
     public final wb3 activity;
     public final int action;
@@ -26,9 +26,9 @@ public final class ScriptResultCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         wb3 activity = this.activity;
-        String result = (String) value;
+        String result = value;
         // A null script result throws here. Otherwise the page's title, description and image are
         // kept on the activity, and the action with the elapsed time in ms since sendAction is
         // logged.

@@ -38,7 +38,7 @@ public final class FeedListObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            if (tabLocalNewsViewModel.updateDone) {
+            if (tabLocalNewsViewModel.getUpdateDone()) {
                 tabLocalNewsListFragment.getBinding().progressBar.setProgress(0);
                 tabLocalNewsListFragment.getBinding().progressBar.setVisibility(8);
             }

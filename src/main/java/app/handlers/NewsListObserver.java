@@ -41,7 +41,7 @@ public final class NewsListObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            if (newsListViewModel.updateDone) {
+            if (newsListViewModel.getUpdateDone()) {
                 newsListFragment.getBinding().progressBar.setProgress(0);
                 newsListFragment.getBinding().progressBar.setVisibility(8);
             }

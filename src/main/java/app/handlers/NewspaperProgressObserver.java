@@ -38,7 +38,7 @@ public final class NewspaperProgressObserver implements Observer {
                 Intrinsics.throwUninitializedPropertyAccessException("mViewModel");
                 throw null;
             }
-            if (tabNewsViewModel.updateDone) {
+            if (tabNewsViewModel.getUpdateDone()) {
                 tabNewsListFragment.getBinding().progressBar.setProgress(0);
                 tabNewsListFragment.getBinding().progressBar.setVisibility(8);
             }

@@ -7,7 +7,7 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.WebViewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ScriptResultCallback implements ValueCallback {
+public final class ScriptResultCallback implements ValueCallback<String> {
 
     public final WebViewFragment fragment;
 
@@ -16,9 +16,9 @@ public final class ScriptResultCallback implements ValueCallback {
     }
 
     @Override
-    public final void onReceiveValue(Object value) {
+    public final void onReceiveValue(String value) {
         WebViewFragment fragment = this.fragment;
-        String result = (String) value;
+        String result = value;
         // A null script result throws here. Otherwise the elapsed time in ms since
         // pageFinishedTime is logged.
         Intrinsics.checkNotNull(result);

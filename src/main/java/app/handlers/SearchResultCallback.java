@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback;
 
 import settings.AppSettings;
 
-public final class SearchResultCallback implements ActivityResultCallback {
+public final class SearchResultCallback implements ActivityResultCallback<ActivityResult> {
     public final AddUrlLinkNewspaperFragment fragment;
 
     public SearchResultCallback(AddUrlLinkNewspaperFragment addUrlLinkNewspaperFragment) {
@@ -16,9 +16,9 @@ public final class SearchResultCallback implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(ActivityResult obj) {
         AddUrlLinkNewspaperFragment addUrlLinkNewspaperFragment = this.fragment;
-        ActivityResult result = (ActivityResult) obj;
+        ActivityResult result = obj;
         Intrinsics.checkNotNullParameter(addUrlLinkNewspaperFragment, "this$0");
         if (result.getResultCode() == -1) {
             // Name and URL are read from static AppSettings fields, not from the result Intent.

@@ -43,34 +43,34 @@ class SettingsClickListener(private val type: Int, val fragment: Fragment) : Vie
                 dialog.show()
                 // Listeners set after show still take effect, because these are the views already
                 // shown.
-                bindingd.firstOption.setOnClickListener(EmptyClickListener(1))
-                bindingd.secondOption.setOnClickListener(
+                bindingd.sideLayout.setOnClickListener(EmptyClickListener(1))
+                bindingd.photoLayout.setOnClickListener(
                     NoOpClickListener()
                 )
-                bindingd.thirdOption.setOnClickListener(
+                bindingd.actionLayout.setOnClickListener(
                     NoOpClickListener()
                 )
-                bindingd.fourthOption.setOnClickListener(
+                bindingd.bottomLayout.setOnClickListener(
                     NoOpClickListener()
                 )
-                bindingd.fifthOption.setOnClickListener(
+                bindingd.bookmarkLayout.setOnClickListener(
                     NoOpClickListener()
                 )
-                bindingd.sixthOption.setOnClickListener(
+                bindingd.tertiaryLayout.setOnClickListener(
                     NoOpClickListener()
                 )
-                // Of the nine options, only the seventh gets a NavigateOrOpenUrlClickListener,
-                // bound to this WebViewFragment.
-                bindingd.seventhOption.setOnClickListener(
+                // Of the nine options, only the seventh (chrome) gets a
+                // NavigateOrOpenUrlClickListener, bound to this WebViewFragment.
+                bindingd.secondaryLayout.setOnClickListener(
                     NavigateOrOpenUrlClickListener(
                         1,
                         this
                     )
                 )
-                bindingd.eighthOption.setOnClickListener(
+                bindingd.refreshLayout.setOnClickListener(
                     NoOpClickListener()
                 )
-                bindingd.ninthOption.setOnClickListener(
+                bindingd.moreAppsLayout.setOnClickListener(
                     NoOpClickListener()
                 )
             }

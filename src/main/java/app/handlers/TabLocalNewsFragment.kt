@@ -87,7 +87,7 @@ class TabLocalNewsFragment : Fragment() {
         val adapter = NewsAdapter(NewsItemClickListener(1, this, ty))
         binding.newsList.setAdapter(adapter)
         // Keeps up to 11 off-screen item views ready, so they reappear without rebinding.
-        binding.newsList.itemViewCacheSize = 11
+        binding.newsList.setItemViewCacheSize(11)
         // Tied to the view lifecycle, so updates stop once this fragment's view is destroyed.
         viewModel.news.observe(viewLifecycleOwner, FeedListObserver(adapter, this))
         binding.swipeRefresh.setOnRefreshListener(FeedRefreshListener(this))

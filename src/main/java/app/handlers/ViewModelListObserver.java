@@ -37,7 +37,7 @@ public final class ViewModelListObserver implements Observer {
             disttListAdapter.notifyDataSetChanged();
             // Reads the captured view model rather than the fragment's field, so the check never
             // depends on the fragment's own reference.
-            if (distViewModel.distLoaded) {
+            if (distViewModel.getDistLoaded()) {
                 distListFragment.getBinding().progressBar.setProgress(0);
                 distListFragment.getBinding().progressBar.setVisibility(8);
             }
