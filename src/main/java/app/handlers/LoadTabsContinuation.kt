@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Any exception from the query or from setupViewPager is swallowed. If the query throws, Data.tabs keeps
- * its old value.
+ * Any exception from the query or from setupViewPager is swallowed. If the query throws, Data.tabs
+ * keeps its old value. The pager is built on the main thread.
  */
 suspend fun NewsFragment.loadTabs(holder: View) {
     return try {
