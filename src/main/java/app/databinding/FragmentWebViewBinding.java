@@ -31,9 +31,9 @@ public final class FragmentWebViewBinding extends WebViewBaseBinding  {
     }
     private FragmentWebViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-            , (FloatingActionButton) bindings[6]
-            , (FrameLayout) bindings[2]
             , (FloatingActionButton) bindings[5]
+            , (FrameLayout) bindings[2]
+            , (FloatingActionButton) bindings[6]
             , (ProgressBar) bindings[3]
             , (FloatingActionButton) bindings[4]
             , (WebView) bindings[1]

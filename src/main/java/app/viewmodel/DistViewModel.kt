@@ -22,8 +22,8 @@ class DistViewModel(database: MDao, application: Application) : AndroidViewModel
         repo = npRepo(MDb.getInstance(application))
         // Runs on viewModelScope, so it is cancelled when the ViewModel is cleared.
         viewModelScope.launch {
-            database.clearDist()
             if (!Data.pref.getBoolean("ldst", false)) {
+                database.clearDist()
                 repo.lDist()
             }
             // Set only after the clear and any load finish; an exception leaves it false.

@@ -53,8 +53,6 @@ class MainActivity : AppCompatActivity() {
         }
 
         super.onCreate(savedInstanceState)
-        setContentView(R.layout.activity_main)
-
         // The database and preferences are held in Data and only filled here when unset, so
         // whichever activity starts first creates them.
         if (!Data.isDbReady())
@@ -62,6 +60,8 @@ class MainActivity : AppCompatActivity() {
 
         if (!Data.isPrefReady())
             Data.pref = this.application.getSharedPreferences(Data.prefName, Context.MODE_PRIVATE)
+
+        setContentView(R.layout.activity_main)
 
 
         //bottom navigation

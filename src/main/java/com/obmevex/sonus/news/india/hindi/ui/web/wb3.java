@@ -187,6 +187,9 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
       this.setContentView(R.layout.activity_wb3);
       this.progressBar = (ProgressBar)this.findViewById(R.id.pb);
       this.activity = this;
+      if (!Data.Companion.isPrefReady()) {
+         Data.pref = this.getApplication().getSharedPreferences(Data.prefName, 0);
+      }
       Bundle extras = this.getIntent().getExtras();
       // Any intent that is not a typed SEND reads the "url" extra, so extras must be present. A
       // text/plain SEND uses the shared text as the URL. A SEND of any other type leaves url null.

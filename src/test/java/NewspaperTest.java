@@ -1,0 +1,122 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static support.AppRule.waitUntil;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.NP;
+import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
+import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
+import com.obmevex.sonus.news.india.hindi.ui.frg.AddUrlLinkNewspaperFragment;
+import com.obmevex.sonus.news.india.hindi.ui.frg.NewspaperFragment;
+import com.obmevex.sonus.news.india.hindi.ui.web.wb3;
+import com.obmevex.sonus.news.india.hindi.ui.web.wg1;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+import support.AppRule;
+
+/** J13: the newspaper grid, choosing newspapers, and adding one by link or by search. */
+@RunWith(RobolectricTestRunner.class)
+public class NewspaperTest {
+    @Rule public AppRule app = new AppRule();
+
+    private static View paper(RecyclerView list, String name) {
+        return MainScreen.row(list, item -> name.equals(((NP) item).getN()));
+    }
+
+    private static AddUrlLinkNewspaperFragment addLink(SplashActivity activity) {
+        NewspaperFragment papers = MainScreen.tapNav(activity, R.id.newspaperFragment, NewspaperFragment.class);
+        papers.binding.fab.performClick();
+        MainScreen.shown(activity, AddNewspaperFragment.class).binding.addUrlLayout.performClick();
+        return MainScreen.shown(activity, AddUrlLinkNewspaperFragment.class);
+    }
+
+    private static void save(AddUrlLinkNewspaperFragment link, String name, String url) {
+        link.binding.nameInput.setText(name);
+        link.binding.urlInput.setText(url);
+        link.binding.nameLayout.performClick();
+    }
+
+    @Test
+    public void gridOpensTheBrowserAndChosenPapersAreSaved() {
+        SplashActivity activity = MainScreen.start();
+        NewspaperFragment papers = MainScreen.tapNav(activity, R.id.newspaperFragment, NewspaperFragment.class);
+        MainScreen.shownItems(papers.binding.recyclerView, 6);
+        View bhaskar = paper(papers.binding.recyclerView, "Dainik Bhaskar");
+        assertEquals(((NP) bhaskar.getTag()).getN2(), MainScreen.title(bhaskar));
+        bhaskar.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(wb3.class.getName(), open.getComponent().getClassName());
+        assertEquals("https://www.bhaskar.com/", open.getStringExtra("url"));
+        assertTrue(open.getBooleanExtra("nad", false));
+
+        papers.binding.fab.performClick();
+        AddNewspaperFragment add = MainScreen.shown(activity, AddNewspaperFragment.class);
+        MainScreen.shownItems(add.binding.listView, 14);
+        paper(add.binding.listView, "Patrika").performClick();
+        paper(add.binding.listView, "Jansatta").performClick();
+        add.binding.doneLayout.performClick();
+        papers = MainScreen.shown(activity, NewspaperFragment.class);
+        waitUntil("Patrika chosen, Jansatta dropped", () -> "1".equals(MainScreen.sql("SELECT cr FROM NP WHERE n = 'Patrika'"))
+                && "0".equals(MainScreen.sql("SELECT cr FROM NP WHERE n = 'Jansatta'")));
+        MainScreen.shownItems(papers.binding.recyclerView, 6);
+        paper(papers.binding.recyclerView, "Patrika");
+    }
+
+    @Test
+    public void addsALinkByNameAndUrlOrBySearch() {
+        SplashActivity activity = MainScreen.start();
+        AddUrlLinkNewspaperFragment link = addLink(activity);
+        save(link, "Example Times", "https://www.example.in/times");
+        waitUntil("the typed link saved", () -> "https://www.example.in/times"
+                .equals(MainScreen.sql("SELECT u FROM NP WHERE n = 'Example Times' AND cr = 1")));
+        AddNewspaperFragment add = MainScreen.shown(activity, AddNewspaperFragment.class);
+        MainScreen.shownItems(add.binding.listView, 15);
+
+        add.binding.addUrlLayout.performClick();
+        link = MainScreen.shown(activity, AddUrlLinkNewspaperFragment.class);
+        link.binding.nameInput.setText("Khabar");
+        link.binding.buttonLayout.performClick();
+        ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(wg1.class.getName(), search.intent.getComponent().getClassName());
+        wg1 browser = Robolectric.buildActivity(wg1.class, search.intent).setup().get();
+        ShadowWebView web = shadowOf(browser.webView);
+        assertEquals("https://google.com/search?q=newspaper+Khabar", web.getLastLoadedUrl());
+        shadowOf(browser).clickMenuItem(R.id.save);
+        assertEquals("saving the results page is refused", "Open Newspaper you want to Add", ShadowToast.getTextOfLatestToast());
+        assertFalse(browser.isFinishing());
+        web.pushEntryToHistory(web.getLastLoadedUrl());
+        browser.webView.loadUrl("https://khabar.example/");
+        web.pushEntryToHistory("https://khabar.example/");
+        shadowOf(browser).clickMenuItem(R.id.save);
+        assertTrue(browser.isFinishing());
+        shadowOf(activity).receiveResult(search.intent, shadowOf(browser).getResultCode(), null);
+        waitUntil("the found link saved", () -> "https://khabar.example/"
+                .equals(MainScreen.sql("SELECT u FROM NP WHERE n = 'Khabar'")));
+    }
+
+    @Test
+    public void linkRulesRefuseShortUrlsAndAddTheScheme() {
+        SplashActivity activity = MainScreen.start();
+        AddUrlLinkNewspaperFragment link = addLink(activity);
+        save(link, "Empty", "");
+        save(link, "Short", "ab.in");
+        assertEquals("a refused link stays as typed", "ab.in", link.binding.urlInput.getText().toString());
+        save(link, "Six", "a.b.in");
+        assertEquals("http://a.b.in", link.binding.urlInput.getText().toString());
+        waitUntil("the six-character link saved", () -> MainScreen.sql("SELECT u FROM NP WHERE n = 'Six'") != null);
+        assertEquals("http://a.b.in", MainScreen.sql("SELECT u FROM NP WHERE n = 'Six'"));
+        assertNull(MainScreen.sql("SELECT u FROM NP WHERE n IN ('Empty', 'Short')"));
+    }
+}
