@@ -4,13 +4,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.NewsSteps.*;
 
 import adblock.AdBlocker;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
-import android.content.SharedPreferences;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
@@ -24,7 +23,6 @@ import com.obmevex.sonus.news.india.hindi.ui.wb.wb4;
 import com.obmevex.sonus.news.india.hindi.ui.web.wb3;
 import java.util.Collections;
 import java.util.Map;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +32,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
-import settings.AppSettings;
 import support.AppRule;
 import webtools.ScriptResultCallback;
 
@@ -45,16 +42,6 @@ public class BrowserTest {
     private static final String AD = "https://pagead2.googlesyndication.com/ad.js";
 
     @Rule public AppRule app = new AppRule();
-
-    @Before
-    public void freshSettings() {
-        AppSettings.textZoom = 100;
-        AppSettings.removeImages = false;
-    }
-
-    private static SharedPreferences prefs() {
-        return RuntimeEnvironment.getApplication().getSharedPreferences(Data.prefName, Context.MODE_PRIVATE);
-    }
 
     private static Intent link() {
         return new Intent().putExtra("url", URL).putExtra("nad", true);
@@ -73,7 +60,7 @@ public class BrowserTest {
     }
 
     private static String openedOutside(Activity page) {
-        Intent view = shadowOf(page).getNextStartedActivity();
+        Intent view = started(page);
         assertEquals(Intent.ACTION_VIEW, view.getAction());
         return view.getDataString();
     }
@@ -84,8 +71,7 @@ public class BrowserTest {
 
     private static String shared(Activity activity, View page) {
         page.findViewById(R.id.fabs).performClick();
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
+        return ((Intent) started(activity).getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     /** True when the page's client answers the request with an empty body instead of loading it. */
@@ -101,23 +87,32 @@ public class BrowserTest {
         return shadowOf(web).getWebViewClient().shouldInterceptRequest(web, request) != null;
     }
 
-    @Test
-    public void wb3LoadsTheLinkAndItsOptionsAndButtonsWork() {
-        Data.pref = prefs();
-        wb3 page = Robolectric.buildActivity(wb3.class, link()).setup().get();
-        ShadowWebView web = shadowOf(page.webView);
-        assertEquals(URL, web.getLastLoadedUrl());
-
+    /** What wb3 and wb4 share: the link loaded, text zoom, open outside, share, home, no images and the ad filter. */
+    private static void linkAndOptionsWork(Activity page, WebView webView) {
+        assertEquals(URL, shadowOf(webView).getLastLoadedUrl());
         assertFalse(option(page, R.id.fontzoomin).isShowing());
-        assertEquals(110, page.webView.getSettings().getTextZoom());
+        assertEquals(110, webView.getSettings().getTextZoom());
         assertEquals(110, prefs().getInt("fsz", 0));
-        option(page, R.id.fontzoomout);
-        assertEquals(100, prefs().getInt("fsz", 0));
         option(page, R.id.chrome);
         assertEquals(URL, openedOutside(page));
         assertEquals(URL, shared(page));
         page.findViewById(R.id.fabh).performClick();
         assertEquals("@Home", ShadowToast.getTextOfLatestToast());
+        option(page, R.id.photo);
+        assertFalse(webView.getSettings().getLoadsImagesAutomatically());
+        assertTrue(prefs().getBoolean("ImgRemove", false));
+        assertTrue(emptied(webView, AD));
+        assertFalse(emptied(webView, URL));
+    }
+
+    @Test
+    public void wb3LoadsTheLinkAndItsOptionsAndButtonsWork() {
+        Data.pref = prefs();
+        wb3 page = Robolectric.buildActivity(wb3.class, link()).setup().get();
+        linkAndOptionsWork(page, page.webView);
+        option(page, R.id.fontzoomout);
+        assertEquals(100, prefs().getInt("fsz", 0));
+        ShadowWebView web = shadowOf(page.webView);
         web.pushEntryToHistory(URL);
         web.pushEntryToHistory(URL + "/more");
         page.findViewById(R.id.fabh).performClick();
@@ -131,21 +126,14 @@ public class BrowserTest {
         web.getLastEvaluatedJavascriptCallback().onReceiveValue("[\"u\",\"Title\",\"About\",\"pic.jpg\",\"k\"]");
         assertEquals("Title", page.pageTitle);
 
-        option(page, R.id.photo);
-        assertFalse(page.webView.getSettings().getLoadsImagesAutomatically());
-        assertTrue(prefs().getBoolean("ImgRemove", false));
         option(page, R.id.refresh);
         assertEquals("javascript:window.location.reload(true)", web.getLastLoadedUrl());
-
-        assertTrue(emptied(page.webView, AD));
-        assertFalse(emptied(page.webView, URL));
         page.findViewById(R.id.fabc).performClick();
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void sharedTextOpensInWb3EvenOnAColdStart() {
-        Data.pref = null;
         Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, URL);
         assertEquals(wb3.class.getName(),
                 RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(send, 0).activityInfo.name);
@@ -162,30 +150,19 @@ public class BrowserTest {
     public void wb4DoesTheSame() {
         Data.pref = prefs();
         wb4 page = Robolectric.buildActivity(wb4.class, link()).setup().get();
-        assertEquals(URL, shadowOf(page.webView).getLastLoadedUrl());
-        option(page, R.id.fontzoomin);
-        assertEquals(110, prefs().getInt("fsz", 0));
-        option(page, R.id.chrome);
-        assertEquals(URL, openedOutside(page));
-        assertEquals(URL, shared(page));
-        page.findViewById(R.id.fabh).performClick();
-        assertEquals("@Home", ShadowToast.getTextOfLatestToast());
-        option(page, R.id.photo);
-        assertTrue(prefs().getBoolean("ImgRemove", false));
-        assertTrue(emptied(page.webView, AD));
-        assertFalse(emptied(page.webView, URL));
+        linkAndOptionsWork(page, page.webView);
         page.findViewById(R.id.fabc).performClick();
         assertTrue(page.isFinishing());
     }
 
     @Test
     public void webViewFragmentDoesTheSame() {
-        SplashActivity activity = MainScreen.start();
+        SplashActivity activity = launch(null);
         Bundle args = new Bundle();
         args.putString("url", URL);
         args.putBoolean("nad", true);
-        MainScreen.navHost(activity).getNavController().navigate(R.id.webViewFragment, args);
-        WebViewFragment page = MainScreen.shown(activity, WebViewFragment.class);
+        navHost(activity).getNavController().navigate(R.id.webViewFragment, args);
+        WebViewFragment page = shown(activity, WebViewFragment.class);
         WebView web = page.binding.webView;
         assertEquals(URL, shadowOf(web).getLastLoadedUrl());
         assertTrue(emptied(web, AD));
@@ -195,7 +172,7 @@ public class BrowserTest {
         assertEquals(URL, shared(activity, page.requireView()));
         page.requireView().findViewById(R.id.fabc).performClick();
         assertEquals("", shadowOf(web).getLastLoadData().data);
-        assertNotEquals(R.id.webViewFragment, MainScreen.navHost(activity).getNavController().getCurrentDestination().getId());
+        assertNotEquals(R.id.webViewFragment, navHost(activity).getNavController().getCurrentDestination().getId());
     }
 
     @Test

@@ -1,6 +1,6 @@
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 import static support.AppRule.waitUntil;
+import static support.NewsSteps.*;
 
 import android.content.Intent;
 import android.view.View;
@@ -33,37 +33,36 @@ public class LiveTvTest {
         return ((YouTubePlayerView) player.findViewById(R.id.youTubePlayerView)).getPlayer().getCuedVideoId();
     }
 
-    private static RecyclerView list(View page, int id) {
+    private static RecyclerView shownList(View page, int id) {
         waitUntil("list shown", () -> page.findViewById(id) != null);
         return page.findViewById(id);
     }
 
     @Test
     public void liveChannelsAndCategoryVideosPlay() {
-        SplashActivity activity = MainScreen.start();
-        FragmentTv tv = MainScreen.tapNav(activity, R.id.fragmentTv, FragmentTv.class);
-        RecyclerView live = list(tv.requireView(), R.id.vidList);
-        MainScreen.shownItems(live, 3);
-        View channel = MainScreen.row(live, item -> "live0000002".equals(((YtLive) item).getVi()));
-        assertEquals(((YtLive) channel.getTag()).getCh(), MainScreen.title(channel));
+        SplashActivity activity = launch(null);
+        FragmentTv tv = tapNav(activity, R.id.fragmentTv, FragmentTv.class);
+        RecyclerView live = waitForRows(shownList(tv.requireView(), R.id.vidList), 3);
+        View channel = row(live, row -> "live0000002".equals(((YtLive) row.getTag()).getVi()));
+        assertEquals(((YtLive) channel.getTag()).getCh(), title(channel));
         channel.performClick();
-        Intent play = shadowOf(activity).getNextStartedActivity();
+        Intent play = started(activity);
         assertEquals(PlayerActivity.class.getName(), play.getComponent().getClassName());
         assertEquals("live0000002", cued(play));
 
         TabLayout tabs = tv.requireView().findViewById(R.id.tabLayout);
         tabs.getTabAt(1).view.performClick();
-        RecyclerView categories = list(tv.requireView(), R.id.list);
-        MainScreen.shownItems(categories, 4);
-        View sports = MainScreen.row(categories, item -> "sports".equals(((Tab) item).getName()));
+        RecyclerView categories = waitForRows(shownList(tv.requireView(), R.id.list), 4);
+        View sports = row(categories, row -> "sports".equals(((Tab) row.getTag()).getName()));
         sports.performClick();
-        YtListFragment videos = MainScreen.shown(activity, YtListFragment.class);
+        YtListFragment videos = shown(activity, YtListFragment.class);
         assertEquals(((Tab) sports.getTag()).getName2(), videos.binding.title.getText().toString());
-        for (Object item : MainScreen.shownItems(videos.binding.recyclerList, 2)) {
-            assertEquals(1, ((YtVid) item).getCi());
+        RecyclerView list = waitForRows(videos.binding.recyclerList, 2);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            assertEquals(1, ((YtVid) list.getChildAt(i).getTag()).getCi());
         }
-        MainScreen.row(videos.binding.recyclerList, item -> "vid00000002".equals(((YtVid) item).getVi())).performClick();
-        assertEquals("vid00000002", cued(shadowOf(activity).getNextStartedActivity()));
+        row(list, row -> "vid00000002".equals(((YtVid) row.getTag()).getVi())).performClick();
+        assertEquals("vid00000002", cued(started(activity)));
     }
 
     @Test

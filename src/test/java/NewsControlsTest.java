@@ -3,7 +3,6 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 import android.view.View;
-import android.widget.ListView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
@@ -12,8 +11,6 @@ import com.obmevex.sonus.news.india.hindi.d.Data;
 import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,22 +28,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.NewsSteps.*;
 
 /** J8 (night mode), J9 (quick mode), J10 (rate prompt), and the quick-mode and rate-prompt rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsControlsTest {
     @Rule
     public AppRule app = new AppRule();
-
-    @Before
-    public void fresh() {
-        StartTest.freshProcess();
-    }
-
-    @After
-    public void dayMode() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
 
     static int iconOf(NewsFragment news) {
         return shadowOf(news.binding.qImage.getDrawable()).getCreatedFromResId();
@@ -62,77 +50,68 @@ public class NewsControlsTest {
 
     @Test
     public void nightModeDialogStoresDarkAndAppliesIt() throws Exception {
-        SplashActivity activity = StartTest.launch(null);
-        NewsFragment news = StartTest.mainScreen(activity);
+        SplashActivity activity = launch(null);
+        NewsFragment news = news(activity);
         onlyThisActivityFollows(activity);
         news.binding.darkModeLayout.performClick();
         AppRule.idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView choices = ((androidx.appcompat.app.AlertDialog) dialog).getListView();
-        assertEquals(3, choices.getCount());
-        assertEquals("Dark", choices.getItemAtPosition(1));
-        assertEquals(2, choices.getCheckedItemPosition());
-        choices.performItemClick(choices.getChildAt(1), 1, choices.getItemIdAtPosition(1));
-        AppRule.idle();
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, StartTest.prefs().getInt("night_mode", 0));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertFalse(dialog.isShowing());
+        pickDarkMode(ShadowDialog.getLatestDialog());
+    }
+
+    /** The quick mode icon shows the mode the app starts in; a tap turns it the other way, stores it and says so. */
+    static void tapQuickMode(boolean turnsOn, String toast) {
+        NewsFragment news = news(launch(null));
+        assertEquals(turnsOn ? R.drawable.ic_bolt : R.drawable.ic_bolt_1, iconOf(news));
+        news.binding.quickLayout.performClick();
+        assertEquals(turnsOn, prefs().getBoolean("quick", !turnsOn));
+        assertEquals(turnsOn ? R.drawable.ic_bolt_1 : R.drawable.ic_bolt, iconOf(news));
+        assertEquals(toast, ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void quickModeTapTurnsItOn() {
-        NewsFragment news = StartTest.mainScreen(StartTest.launch(null));
-        assertEquals(R.drawable.ic_bolt, iconOf(news));
-        news.binding.quickLayout.performClick();
-        assertTrue(StartTest.prefs().getBoolean("quick", false));
-        assertEquals(R.drawable.ic_bolt_1, iconOf(news));
-        assertEquals("फास्ट मोड ऑन, सीधे साइट खोलें.", ShadowToast.getTextOfLatestToast());
+        tapQuickMode(true, "फास्ट मोड ऑन, सीधे साइट खोलें.");
     }
 
     @Test
     public void storedQuickModeShowsAtStartAndATapTurnsItOff() {
-        StartTest.prefs().edit().putBoolean("quick", true).commit();
-        NewsFragment news = StartTest.mainScreen(StartTest.launch(null));
-        assertEquals(R.drawable.ic_bolt_1, iconOf(news));
-        news.binding.quickLayout.performClick();
-        assertFalse(StartTest.prefs().getBoolean("quick", true));
-        assertEquals(R.drawable.ic_bolt, iconOf(news));
-        assertEquals("फास्ट मोड ऑफ, पहले स्लाइड दिखाएं.", ShadowToast.getTextOfLatestToast());
+        prefs().edit().putBoolean("quick", true).commit();
+        tapQuickMode(false, "फास्ट मोड ऑफ, पहले स्लाइड दिखाएं.");
     }
 
     @Test
     public void ratePromptRateOpensPlayStoreLaterPostponesTwoDays() {
         long now = System.currentTimeMillis();
-        StartTest.prefs().edit().putLong("InstallTime", now - 3 * StartTest.DAY)
+        prefs().edit().putLong("InstallTime", now - 3 * DAY)
                 .putLong("ShowRateAfterTime", now - 1000).putInt("useCount", 5).commit();
-        SplashActivity activity = StartTest.launch(null);
-        NewsFragment news = StartTest.mainScreen(activity);
+        SplashActivity activity = launch(null);
+        NewsFragment news = news(activity);
         Dialog prompt = ShadowDialog.getLatestDialog();
         assertTrue(prompt.isShowing());
         assertEquals(View.VISIBLE, news.binding.ratingLayout.getVisibility());
 
         prompt.findViewById(R.id.buttonrate).performClick();
-        Intent store = shadowOf(activity).getNextStartedActivity();
+        Intent store = started(activity);
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals(Uri.parse("https://play.google.com/store/apps/details?id=com.obmevex.sonus.news.india.hindi"), store.getData());
         assertEquals("com.android.vending", store.getPackage());
-        assertTrue(StartTest.prefs().getBoolean("rated", false));
+        assertTrue(prefs().getBoolean("rated", false));
         assertFalse(prompt.isShowing());
 
         news.binding.ratingLayout.performClick();
         Dialog again = ShadowDialog.getLatestDialog();
         long before = System.currentTimeMillis();
         again.findViewById(R.id.cancel).performClick();
-        long later = StartTest.prefs().getLong("ShowRateAfterTime", 0);
-        assertTrue(later >= before + 2 * StartTest.DAY && later <= System.currentTimeMillis() + 2 * StartTest.DAY);
+        long later = prefs().getLong("ShowRateAfterTime", 0);
+        assertTrue(later >= before + 2 * DAY && later <= System.currentTimeMillis() + 2 * DAY);
         assertFalse(again.isShowing());
     }
 
     @Test
     public void ratePromptNeedsNotRatedTimePassedAndEnoughUses() {
-        SplashActivity activity = StartTest.launch(null);
-        NewsFragment news = StartTest.mainScreen(activity);
-        SharedPreferences p = StartTest.prefs();
+        SplashActivity activity = launch(null);
+        NewsFragment news = news(activity);
+        SharedPreferences p = prefs();
         long past = System.currentTimeMillis() - 1000;
         Object[][] cases = {
                 {true, past, 5, false},
@@ -144,7 +123,7 @@ public class NewsControlsTest {
             p.edit().putBoolean("rated", (Boolean) c[0]).putLong("ShowRateAfterTime", (Long) c[1]).commit();
             Data.Companion.setUC((Integer) c[2]);
             int shown = ShadowDialog.getShownDialogs().size();
-            news = NewsPagerTest.reopen(activity, news);
+            news = reopenNews(activity, news);
             boolean prompted = (Boolean) c[3];
             assertEquals(prompted ? shown + 1 : shown, ShadowDialog.getShownDialogs().size());
             assertEquals(prompted ? View.VISIBLE : View.GONE, news.binding.ratingLayout.getVisibility());

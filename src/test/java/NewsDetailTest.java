@@ -1,11 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static support.AppRule.waitUntil;
+import static support.NewsSteps.*;
 
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -14,7 +14,6 @@ import com.obmevex.sonus.news.india.hindi.d.Data;
 import com.obmevex.sonus.news.india.hindi.ui.NewSliderActivity;
 import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
 import com.obmevex.sonus.news.india.hindi.ui.frg.ShowNewsDetailFragment;
-import com.obmevex.sonus.news.india.hindi.ui.web.wb3;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,55 +30,48 @@ public class NewsDetailTest {
 
     @Test
     public void sliderOpensAtTheTappedNewsSwipesOnAndItsButtonsWork() {
-        SplashActivity activity = NewsSteps.launch(null);
-        RecyclerView list = NewsSteps.list(NewsSteps.page(NewsSteps.news(activity), 0), 8);
+        SplashActivity activity = launch(null);
+        RecyclerView list = list(page(news(activity), 0), 8);
         list.getChildAt(2).findViewById(R.id.card).performClick();
-        NewSliderActivity slider = Robolectric.buildActivity(NewSliderActivity.class, NewsSteps.started(activity)).setup().get();
+        NewSliderActivity slider = Robolectric.buildActivity(NewSliderActivity.class, started(activity)).setup().get();
         ViewPager2 pager = slider.findViewById(R.id.viewpager);
-        waitUntil("the tapped news", () -> pager.getCurrentItem() == 2 && page(slider, 2) != null);
-        assertEquals("शेयर बाजार में तेजी, सेंसेक्स 400 अंक चढ़ा", text(page(slider, 2).requireView(), R.id.title));
+        waitUntil("the tapped news", () -> pager.getCurrentItem() == 2 && sliderPage(slider, 2) != null);
+        assertEquals("शेयर बाजार में तेजी, सेंसेक्स 400 अंक चढ़ा", text(sliderPage(slider, 2).requireView(), R.id.title));
 
         pager.beginFakeDrag();
         pager.fakeDragBy(-0.7f * pager.getWidth());
         pager.endFakeDrag();
-        waitUntil("the next news", () -> pager.getCurrentItem() == 3 && page(slider, 3) != null);
+        waitUntil("the next news", () -> pager.getCurrentItem() == 3 && sliderPage(slider, 3) != null);
         assertEquals(3, Data.Companion.getNewsPos());
-        View shown = page(slider, 3).requireView();
+        View shown = sliderPage(slider, 3).requireView();
         assertEquals("रेलवे ने त्योहारों के लिए विशेष ट्रेनें चलाने का फैसला किया", text(shown, R.id.title));
         assertEquals("यात्रियों की भीड़ को देखते हुए कई रूटों पर अतिरिक्त ट्रेनें चलेंगी।", text(shown, R.id.des));
         assertEquals("example.com", text(shown, R.id.sourceName));
 
         String url = "https://www.example.com/news/4";
         shown.findViewById(R.id.share).performClick();
-        Intent share = NewsSteps.started(slider).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = started(slider).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("All News Hindi India- (हिंदी समाचार) : " + url, share.getStringExtra(Intent.EXTRA_TEXT));
 
         shown.findViewById(R.id.bookmark).performClick();
         assertEquals("खबर सुरक्षित", ShadowToast.getTextOfLatestToast());
-        waitUntil("the bookmark stored", () -> url.equals(NewsSteps.sql("SELECT url FROM NewsBM WHERE id = 4")));
+        waitUntil("the bookmark stored", () -> url.equals(sql("SELECT url FROM NewsBM WHERE id = 4")));
 
         shown.findViewById(R.id.chorme).performClick();
-        Intent link = NewsSteps.started(slider);
+        Intent link = started(slider);
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertEquals(Uri.parse(url), link.getData());
 
         shown.findViewById(R.id.readMore).performClick();
-        Intent more = NewsSteps.started(slider);
-        assertEquals(wb3.class.getName(), more.getComponent().getClassName());
-        assertEquals(url, more.getStringExtra("url"));
-        assertTrue(more.getBooleanExtra("nad", false));
+        assertStartedBrowser(slider, url);
 
         shown.findViewById(R.id.back).performClick();
         assertTrue(slider.isFinishing());
     }
 
-    static ShowNewsDetailFragment page(NewSliderActivity slider, int position) {
+    static ShowNewsDetailFragment sliderPage(NewSliderActivity slider, int position) {
         Fragment f = slider.getSupportFragmentManager().findFragmentByTag("f" + position);
         return f != null && f.getView() != null ? (ShowNewsDetailFragment) f : null;
-    }
-
-    static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 }

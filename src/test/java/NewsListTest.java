@@ -3,6 +3,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.AppRule.waitUntil;
+import static support.NewsSteps.*;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,10 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.d.Data;
-import com.obmevex.sonus.news.india.hindi.d.MDb;
 import com.obmevex.sonus.news.india.hindi.ui.NewSliderActivity;
 import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
-import com.obmevex.sonus.news.india.hindi.ui.web.wb3;
 import java.lang.reflect.Method;
 import org.junit.Rule;
 import org.junit.Test;
@@ -40,26 +39,25 @@ public class NewsListTest {
 
     @Test
     public void topNewsFromTheServerRefreshReloadsTapOpensSliderBookmarkSaves() throws Exception {
-        SplashActivity activity = NewsSteps.launch(null);
-        Fragment page = NewsSteps.page(NewsSteps.news(activity), 0);
-        RecyclerView list = NewsSteps.list(page, 8);
-        assertEquals(FIRST, NewsSteps.title(list.getChildAt(0)));
+        SplashActivity activity = launch(null);
+        Fragment page = page(news(activity), 0);
+        RecyclerView list = list(page, 8);
+        assertEquals(FIRST, title(list.getChildAt(0)));
 
         // The stored row went stale and an hour has passed: pulling the list down fetches it again.
-        MDb.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getWritableDatabase()
-                .execSQL("UPDATE News SET title = ? WHERE id = 1", new Object[] {"old"});
+        execSql("UPDATE News SET title = ? WHERE id = 1", "old");
         long hourAgo = System.currentTimeMillis() - 3_600_000;
-        NewsSteps.prefs().edit().putLong("lutA", hourAgo).commit();
+        prefs().edit().putLong("lutA", hourAgo).commit();
         SwipeRefreshLayout swipe = page.requireView().findViewById(R.id.swipeRefresh);
         pullDown(swipe);
-        waitUntil("the news fetched again", () -> FIRST.equals(NewsSteps.sql("SELECT title FROM News WHERE id = 1")));
-        assertTrue(NewsSteps.prefs().getLong("lutA", 0) > hourAgo);
+        waitUntil("the news fetched again", () -> FIRST.equals(sql("SELECT title FROM News WHERE id = 1")));
+        assertTrue(prefs().getLong("lutA", 0) > hourAgo);
         waitUntil("the spinner stopped", () -> !swipe.isRefreshing() && ShadowToast.getLatestToast() != null);
         assertEquals("\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", ShadowToast.getTextOfLatestToast());
 
         View third = list.getChildAt(2);
         third.findViewById(R.id.card).performClick();
-        Intent slider = NewsSteps.started(activity);
+        Intent slider = started(activity);
         assertEquals(NewSliderActivity.class.getName(), slider.getComponent().getClassName());
         assertEquals(1, slider.getIntExtra("ty", -1));
         assertEquals(2, slider.getIntExtra("pos", -1));
@@ -68,22 +66,19 @@ public class NewsListTest {
 
         third.findViewById(R.id.bookmark).performClick();
         assertEquals("खबर सुरक्षित", ShadowToast.getTextOfLatestToast());
-        waitUntil("the bookmark stored", () -> "https://www.example.com/news/3".equals(NewsSteps.sql("SELECT url FROM NewsBM WHERE id = 3")));
+        waitUntil("the bookmark stored", () -> "https://www.example.com/news/3".equals(sql("SELECT url FROM NewsBM WHERE id = 3")));
     }
 
     @Test
     public void tabNewsQuickTapOpensBrowserShareGoesToWhatsAppOrToasts() throws Exception {
-        SplashActivity activity = NewsSteps.launch(null);
-        RecyclerView list = NewsSteps.list(NewsSteps.page(NewsSteps.news(activity), 3), 2);
-        View row = NewsSteps.row(list, SPORTS);
-        assertEquals("2", NewsSteps.sql("SELECT count(*) FROM News WHERE ty = 101"));
+        SplashActivity activity = launch(null);
+        RecyclerView list = list(page(news(activity), 3), 2);
+        View row = row(list, SPORTS);
+        assertEquals("2", sql("SELECT count(*) FROM News WHERE ty = 101"));
 
-        NewsSteps.prefs().edit().putBoolean("quick", true).commit();
+        prefs().edit().putBoolean("quick", true).commit();
         row.findViewById(R.id.card).performClick();
-        Intent browser = NewsSteps.started(activity);
-        assertEquals(wb3.class.getName(), browser.getComponent().getClassName());
-        assertEquals("https://www.example.com/news/23", browser.getStringExtra("url"));
-        assertTrue(browser.getBooleanExtra("nad", false));
+        assertStartedBrowser(activity, "https://www.example.com/news/23");
 
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
         row.findViewById(R.id.share).performClick();
@@ -97,7 +92,7 @@ public class NewsListTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addActivityIfNotPresent(whatsApp);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).addIntentFilterForActivity(whatsApp, filter);
         row.findViewById(R.id.share).performClick();
-        Intent share = NewsSteps.started(activity);
+        Intent share = started(activity);
         assertEquals("com.whatsapp", share.getPackage());
         assertEquals("All News Hindi India- (हिंदी समाचार) : https://www.example.com/news/23", share.getStringExtra(Intent.EXTRA_TEXT));
     }

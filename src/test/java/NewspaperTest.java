@@ -4,8 +4,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.AppRule.waitUntil;
+import static support.NewsSteps.*;
 
-import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obmevex.sonus.news.india.hindi.R;
@@ -14,7 +14,6 @@ import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
 import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.AddUrlLinkNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewspaperFragment;
-import com.obmevex.sonus.news.india.hindi.ui.web.wb3;
 import com.obmevex.sonus.news.india.hindi.ui.web.wg1;
 import org.junit.Rule;
 import org.junit.Test;
@@ -32,14 +31,14 @@ public class NewspaperTest {
     @Rule public AppRule app = new AppRule();
 
     private static View paper(RecyclerView list, String name) {
-        return MainScreen.row(list, item -> name.equals(((NP) item).getN()));
+        return row(list, row -> name.equals(((NP) row.getTag()).getN()));
     }
 
     private static AddUrlLinkNewspaperFragment addLink(SplashActivity activity) {
-        NewspaperFragment papers = MainScreen.tapNav(activity, R.id.newspaperFragment, NewspaperFragment.class);
+        NewspaperFragment papers = tapNav(activity, R.id.newspaperFragment, NewspaperFragment.class);
         papers.binding.fab.performClick();
-        MainScreen.shown(activity, AddNewspaperFragment.class).binding.addUrlLayout.performClick();
-        return MainScreen.shown(activity, AddUrlLinkNewspaperFragment.class);
+        shown(activity, AddNewspaperFragment.class).binding.addUrlLayout.performClick();
+        return shown(activity, AddUrlLinkNewspaperFragment.class);
     }
 
     private static void save(AddUrlLinkNewspaperFragment link, String name, String url) {
@@ -50,42 +49,39 @@ public class NewspaperTest {
 
     @Test
     public void gridOpensTheBrowserAndChosenPapersAreSaved() {
-        SplashActivity activity = MainScreen.start();
-        NewspaperFragment papers = MainScreen.tapNav(activity, R.id.newspaperFragment, NewspaperFragment.class);
-        MainScreen.shownItems(papers.binding.recyclerView, 6);
+        SplashActivity activity = launch(null);
+        NewspaperFragment papers = tapNav(activity, R.id.newspaperFragment, NewspaperFragment.class);
+        waitForRows(papers.binding.recyclerView, 6);
         View bhaskar = paper(papers.binding.recyclerView, "Dainik Bhaskar");
-        assertEquals(((NP) bhaskar.getTag()).getN2(), MainScreen.title(bhaskar));
+        assertEquals(((NP) bhaskar.getTag()).getN2(), title(bhaskar));
         bhaskar.performClick();
-        Intent open = shadowOf(activity).getNextStartedActivity();
-        assertEquals(wb3.class.getName(), open.getComponent().getClassName());
-        assertEquals("https://www.bhaskar.com/", open.getStringExtra("url"));
-        assertTrue(open.getBooleanExtra("nad", false));
+        assertStartedBrowser(activity, "https://www.bhaskar.com/");
 
         papers.binding.fab.performClick();
-        AddNewspaperFragment add = MainScreen.shown(activity, AddNewspaperFragment.class);
-        MainScreen.shownItems(add.binding.listView, 14);
+        AddNewspaperFragment add = shown(activity, AddNewspaperFragment.class);
+        waitForRows(add.binding.listView, 14);
         paper(add.binding.listView, "Patrika").performClick();
         paper(add.binding.listView, "Jansatta").performClick();
         add.binding.doneLayout.performClick();
-        papers = MainScreen.shown(activity, NewspaperFragment.class);
-        waitUntil("Patrika chosen, Jansatta dropped", () -> "1".equals(MainScreen.sql("SELECT cr FROM NP WHERE n = 'Patrika'"))
-                && "0".equals(MainScreen.sql("SELECT cr FROM NP WHERE n = 'Jansatta'")));
-        MainScreen.shownItems(papers.binding.recyclerView, 6);
+        papers = shown(activity, NewspaperFragment.class);
+        waitUntil("Patrika chosen, Jansatta dropped", () -> "1".equals(sql("SELECT cr FROM NP WHERE n = 'Patrika'"))
+                && "0".equals(sql("SELECT cr FROM NP WHERE n = 'Jansatta'")));
+        waitForRows(papers.binding.recyclerView, 6);
         paper(papers.binding.recyclerView, "Patrika");
     }
 
     @Test
     public void addsALinkByNameAndUrlOrBySearch() {
-        SplashActivity activity = MainScreen.start();
+        SplashActivity activity = launch(null);
         AddUrlLinkNewspaperFragment link = addLink(activity);
         save(link, "Example Times", "https://www.example.in/times");
         waitUntil("the typed link saved", () -> "https://www.example.in/times"
-                .equals(MainScreen.sql("SELECT u FROM NP WHERE n = 'Example Times' AND cr = 1")));
-        AddNewspaperFragment add = MainScreen.shown(activity, AddNewspaperFragment.class);
-        MainScreen.shownItems(add.binding.listView, 15);
+                .equals(sql("SELECT u FROM NP WHERE n = 'Example Times' AND cr = 1")));
+        AddNewspaperFragment add = shown(activity, AddNewspaperFragment.class);
+        waitForRows(add.binding.listView, 15);
 
         add.binding.addUrlLayout.performClick();
-        link = MainScreen.shown(activity, AddUrlLinkNewspaperFragment.class);
+        link = shown(activity, AddUrlLinkNewspaperFragment.class);
         link.binding.nameInput.setText("Khabar");
         link.binding.buttonLayout.performClick();
         ShadowActivity.IntentForResult search = shadowOf(activity).getNextStartedActivityForResult();
@@ -103,20 +99,20 @@ public class NewspaperTest {
         assertTrue(browser.isFinishing());
         shadowOf(activity).receiveResult(search.intent, shadowOf(browser).getResultCode(), null);
         waitUntil("the found link saved", () -> "https://khabar.example/"
-                .equals(MainScreen.sql("SELECT u FROM NP WHERE n = 'Khabar'")));
+                .equals(sql("SELECT u FROM NP WHERE n = 'Khabar'")));
     }
 
     @Test
     public void linkRulesRefuseShortUrlsAndAddTheScheme() {
-        SplashActivity activity = MainScreen.start();
+        SplashActivity activity = launch(null);
         AddUrlLinkNewspaperFragment link = addLink(activity);
         save(link, "Empty", "");
         save(link, "Short", "ab.in");
         assertEquals("a refused link stays as typed", "ab.in", link.binding.urlInput.getText().toString());
         save(link, "Six", "a.b.in");
         assertEquals("http://a.b.in", link.binding.urlInput.getText().toString());
-        waitUntil("the six-character link saved", () -> MainScreen.sql("SELECT u FROM NP WHERE n = 'Six'") != null);
-        assertEquals("http://a.b.in", MainScreen.sql("SELECT u FROM NP WHERE n = 'Six'"));
-        assertNull(MainScreen.sql("SELECT u FROM NP WHERE n IN ('Empty', 'Short')"));
+        waitUntil("the six-character link saved", () -> sql("SELECT u FROM NP WHERE n = 'Six'") != null);
+        assertEquals("http://a.b.in", sql("SELECT u FROM NP WHERE n = 'Six'"));
+        assertNull(sql("SELECT u FROM NP WHERE n IN ('Empty', 'Short')"));
     }
 }

@@ -4,16 +4,12 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 
-import androidx.viewpager2.widget.ViewPager2;
-
-import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.d.Data;
 import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment;
 import com.obmevex.sonus.news.india.hindi.ui.util.MReceiver;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,6 +27,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.NewsSteps.*;
 
 /** J17 (daily notification) and MReceiver's hours. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,11 +39,6 @@ public class NotificationTest {
 
     private final TimeZone zone = TimeZone.getDefault();
 
-    @Before
-    public void fresh() {
-        StartTest.freshProcess();
-    }
-
     @After
     public void restoreZone() {
         TimeZone.setDefault(zone);
@@ -54,9 +46,8 @@ public class NotificationTest {
 
     /** MReceiver reads the hour of Calendar.getInstance(): pick a zone where it is now hh:mm:30. */
     static void localTime(int hour, int minute) {
-        long day = 24 * 60 * 60 * 1000L;
-        long offset = ((hour * 60L + minute) * 60 + 30) * 1000 - System.currentTimeMillis() % day;
-        offset = Math.floorMod(offset + day / 2, day) - day / 2;
+        long offset = ((hour * 60L + minute) * 60 + 30) * 1000 - System.currentTimeMillis() % DAY;
+        offset = Math.floorMod(offset + DAY / 2, DAY) - DAY / 2;
         TimeZone.setDefault(new SimpleTimeZone((int) offset, "test"));
     }
 
@@ -83,9 +74,8 @@ public class NotificationTest {
         assertTrue(tap.getBooleanExtra("Notify", false));
         Data.Companion.setSelectedSection(2);
         Data.Companion.setSelectedNewsTab(4);
-        NewsFragment news = StartTest.mainScreen(StartTest.launch(tap));
-        ViewPager2 pager = news.requireView().findViewById(R.id.viewPager);
-        AppRule.waitUntil("tab 1", () -> pager.getCurrentItem() == 1);
+        NewsFragment news = news(launch(tap));
+        AppRule.waitUntil("tab 1", () -> news.viewPager.getCurrentItem() == 1);
         assertEquals(1, Data.Companion.getSelectedSection());
     }
 

@@ -1,13 +1,8 @@
-import android.content.Context
 import android.content.SharedPreferences
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import com.obmevex.sonus.news.india.hindi.d.npRepo
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import newsserver.NewsServer
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,39 +14,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.net.ServerSocket
 import support.AppRule
+import support.NewsSteps
 
 /** npRepo's time windows: skip below the minimum, cap, and failed fetches keep the timestamp. */
 @RunWith(RobolectricTestRunner::class)
 class NpRepoTest {
+    // News at 10, 470 and 490 minutes ago (ty 1) and at 60, 11500 and 11540 minutes ago (ty 2).
     @get:Rule
-    val app = AppRule()
+    val app = AppRule("npRepo-news.json")
 
     private val minute = 60_000L
-    private lateinit var server: NewsServer
-    private lateinit var db: MDb
     private lateinit var repo: npRepo
     private lateinit var pref: SharedPreferences
 
     @Before
     fun setUp() {
-        // News at 10, 470 and 490 minutes ago (ty 1) and at 60, 11500 and 11540 minutes ago (ty 2).
-        server = NewsServer(0, "npRepo-news.json").start()
-        System.setProperty("news.api.url", server.url)
-        val context = RuntimeEnvironment.getApplication()
-        pref = context.getSharedPreferences(Data.prefName, Context.MODE_PRIVATE)
+        pref = NewsSteps.prefs()
         Data.pref = pref
         Data.UKx = "k".repeat(32)
-        db = MDb.getInstance(context)
+        val db = MDb.getInstance(RuntimeEnvironment.getApplication())
         Data.db = db.mDao
         repo = npRepo(db)
     }
 
-    @After
-    fun stop() = server.stop()
-
-    private fun stored(ty: Int): Int = runBlocking(Dispatchers.IO) {
-        db.query("SELECT COUNT(*) FROM News WHERE ty = ?", arrayOf(ty)).use { it.moveToFirst(); it.getInt(0) }
-    }
+    private fun stored(ty: Int): Int = NewsSteps.sql("SELECT COUNT(*) FROM News WHERE ty = ?", ty)!!.toInt()
 
     private fun ago(minutes: Long) = System.currentTimeMillis() - minutes * minute - 1000
 

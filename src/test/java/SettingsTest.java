@@ -1,22 +1,17 @@
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static support.NewsSteps.*;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
-import android.widget.ListView;
-import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatDelegate;
 import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.ui.SplashActivity;
 import com.obmevex.sonus.news.india.hindi.ui.frg.BookMarkFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,36 +25,29 @@ public class SettingsTest {
     @Rule
     public AppRule app = new AppRule();
 
-    @After
-    public void dayNightBack() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
-    }
-
     @Test
     public void rowsOpenBookmarksAndStateScreens() {
-        SplashActivity activity = NewsSteps.launch(null);
-        NewsSteps.news(activity);
-        SettingFragment settings = NewsSteps.tapNav(activity, R.id.settingFragment, SettingFragment.class);
+        SplashActivity activity = launch(null);
+        SettingFragment settings = openSettings(activity);
         settings.requireView().findViewById(R.id.bookmark).performClick();
-        NewsSteps.shown(activity, BookMarkFragment.class);
+        shown(activity, BookMarkFragment.class);
         activity.getOnBackPressedDispatcher().onBackPressed();
 
-        settings = NewsSteps.shown(activity, SettingFragment.class);
+        settings = shown(activity, SettingFragment.class);
         settings.requireView().findViewById(R.id.stateChange).performClick();
-        StateFragment2 states = NewsSteps.shown(activity, StateFragment2.class);
-        NewsSteps.list(states, 36);
+        StateFragment2 states = shown(activity, StateFragment2.class);
+        list(states, 36);
         states.requireView().findViewById(R.id.done).performClick();
-        NewsSteps.shown(activity, SettingFragment.class);
+        shown(activity, SettingFragment.class);
     }
 
     @Test
     public void rowsShareTheAppAskForReviewShowMoreAppsMailAndSetNightMode() {
-        SplashActivity activity = NewsSteps.launch(null);
-        NewsSteps.news(activity);
-        SettingFragment settings = NewsSteps.tapNav(activity, R.id.settingFragment, SettingFragment.class);
+        SplashActivity activity = launch(null);
+        SettingFragment settings = openSettings(activity);
 
         settings.requireView().findViewById(R.id.shareApp).performClick();
-        Intent share = NewsSteps.started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent share = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains(
                 "https://play.google.com/store/apps/details?id=" + activity.getPackageName() + "\n"));
@@ -71,24 +59,17 @@ public class SettingsTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         settings.requireView().findViewById(R.id.otherApp).performClick();
-        Intent apps = NewsSteps.started(activity);
+        Intent apps = started(activity);
         assertEquals(Intent.ACTION_VIEW, apps.getAction());
         assertEquals("com.android.vending", apps.getPackage());
         assertEquals("play.google.com", apps.getData().getHost());
 
         settings.requireView().findViewById(R.id.sendEmailUs).performClick();
-        Intent mail = NewsSteps.started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent mail = started(activity).getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals(Uri.fromParts("mailto", "support@mailbox.example", null), mail.getData());
 
         settings.requireView().findViewById(R.id.darkMode).performClick();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ListView modes = ((AlertDialog) dialog).getListView();
-        assertEquals(3, modes.getCount());
-        assertEquals(2, modes.getCheckedItemPosition());
-        modes.performItemClick(null, 1, 1);
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, NewsSteps.prefs().getInt("night_mode", 0));
-        assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
-        assertFalse(dialog.isShowing());
+        pickDarkMode(ShadowDialog.getLatestDialog());
     }
 }
