@@ -26,7 +26,7 @@ public class SourceWindow {
     /**
      * Returns a stream of length bytes of the source, beginning from bytes after start.
      */
-    public synchronized InputStream openStream(final long from, final long length) {
+    public InputStream openStream(final long from, final long length) {
         return new InputStream() {
             private long position = start + from;
             private long remaining = length;

@@ -12,15 +12,13 @@ public final class MessageFactory {
     }
 
     /**
-     * Returns a message with the code what, carrying obj and, when not null, data.
+     * Returns a message with the code what, carrying obj and data.
      */
     public static Message create(int what, Object obj, Bundle data) {
         Message message = Message.obtain();
         message.what = what;
         message.obj = obj;
-        if (data != null) {
-            message.setData(data);
-        }
+        message.setData(data);
         return message;
     }
 }

@@ -11,15 +11,6 @@ object AppSettings {
     var textZoom: Int = 100
 
     /**
-     * The zoom loaded from "fsz" at start: the same value as textZoom.
-     */
-    var fontSize: Int
-        get() = textZoom
-        set(value) {
-            textZoom = value
-        }
-
-    /**
      * True while pages load without images, stored under the preference "ImgRemove".
      */
     @JvmField

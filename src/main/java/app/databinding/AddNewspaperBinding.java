@@ -63,7 +63,7 @@ public final class AddNewspaperBinding extends FabRecyclerBinding  {
 
     @Override
     public final void executeBindings() {
-        // Clears every dirty bit, so H returns false until something sets one again.
+        // Clears every dirty bit, so hasPendingBindings returns false until something sets one again.
         synchronized(this) {
             mDirtyFlags = 0L;
         }

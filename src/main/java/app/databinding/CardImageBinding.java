@@ -69,7 +69,7 @@ public final class CardImageBinding extends CardTextBinding  {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Reads under the same lock F writes with, so a clear on another thread is seen here.
+        // Reads under the same lock executeBindings writes with, so a clear on another thread is seen here.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

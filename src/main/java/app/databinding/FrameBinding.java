@@ -32,7 +32,7 @@ public final class FrameBinding extends GroupBaseBinding  {
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
-        // Marks pending work; H stays true until F clears it.
+        // Marks pending work; hasPendingBindings stays true until executeBindings clears it.
         synchronized(this) {
             mDirtyFlags = 1L;
         }

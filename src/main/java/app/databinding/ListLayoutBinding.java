@@ -31,7 +31,7 @@ public final class ListLayoutBinding extends GroupBaseBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // This replaces the all-ones initializer, so H reports true until F runs.
+            // This replaces the all-ones initializer, so hasPendingBindings reports true until executeBindings runs.
             dirtyFlags = 1L;
         }
         requestRebind();
@@ -64,7 +64,7 @@ public final class ListLayoutBinding extends GroupBaseBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // This is synchronized to match the writes in F and the constructor, since long writes are
+        // This is synchronized to match the writes in executeBindings and the constructor, since long writes are
         // not atomic without it.
         synchronized (this) {
             if (dirtyFlags != 0) {

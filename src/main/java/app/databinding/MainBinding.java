@@ -53,8 +53,8 @@ public final class MainBinding extends MainBaseBinding {
         rootLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // This replaces the all-ones initializer set after super(). H then returns true until
-            // F resets it to 0.
+            // This replaces the all-ones initializer set after super(). hasPendingBindings then returns true until
+            // executeBindings resets it to 0.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -53,7 +53,7 @@ public final class NewsCardBinding2 extends NewsCardBaseBinding2 {
         setRootTag(root);
         synchronized (this) {
             // This replaces the all-ones field initializer, which runs after super() returns and
-            // before this line. H returns true until F clears it.
+            // before this line. hasPendingBindings returns true until executeBindings clears it.
             dirtyFlags = 1L;
         }
         requestRebind();

@@ -36,7 +36,7 @@ public final class NewsItemBinding3 extends NewsItemBaseBinding2 {
         rootLayout.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // This replaces the all-ones initializer. H then returns true until F resets the flags
+            // This replaces the all-ones initializer. hasPendingBindings then returns true until executeBindings resets the flags
             // to 0.
             dirtyFlags = 1L;
         }

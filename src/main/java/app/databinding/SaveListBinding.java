@@ -73,7 +73,7 @@ public final class SaveListBinding extends SaveListBaseBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // This shares the monitor with F and the constructor, because a plain long write is not
+        // This shares the monitor with executeBindings and the constructor, because a plain long write is not
         // guaranteed atomic across threads.
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -70,9 +70,6 @@ public final class SettingsBinding extends SevenRowBinding {
       this.requestRebind();
    }
 
-   /**
-    * Clears every dirty bit under the same lock that hasPendingBindings() takes.
-    */
    @Override
    public void invalidateAll() {
       synchronized(this) {
@@ -91,6 +88,9 @@ public final class SettingsBinding extends SevenRowBinding {
       return false;
    }
 
+   /**
+    * Clears every dirty bit under the same lock that hasPendingBindings() takes.
+    */
    @Override
    public final void executeBindings() {
       synchronized(this) {

@@ -63,7 +63,7 @@ public final class TabPagerBinding extends TabPagerBaseBinding {
 
     @Override
     public final boolean hasPendingBindings() {
-        // This uses the same monitor as F and the constructor, so a concurrent reset is seen
+        // This uses the same monitor as executeBindings and the constructor, so a concurrent reset is seen
         // whole.
         synchronized (this) {
             if (dirtyFlags != 0) {

@@ -68,7 +68,7 @@ public final class TickCardBinding extends CardTitleBinding  {
 
     @Override
     public final boolean hasPendingBindings() {
-        // Checked under the lock that F uses, so the read sees its latest write.
+        // Checked under the lock that executeBindings uses, so the read sees its latest write.
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

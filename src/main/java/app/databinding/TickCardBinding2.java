@@ -37,7 +37,7 @@ public final class TickCardBinding2 extends TickCardBaseBinding {
         card.setTag(null);
         setRootTag(root);
         synchronized (this) {
-            // This replaces the all-ones initializer. H returns true until F sets 0.
+            // This replaces the all-ones initializer. hasPendingBindings returns true until executeBindings sets 0.
             dirtyFlags = 1L;
         }
         requestRebind();

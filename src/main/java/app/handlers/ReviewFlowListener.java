@@ -29,9 +29,8 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
             // observes was created.
             Intrinsics.checkNotNull(reviewManager);
             Activity activity = fragment.requireActivity();
-            // The launch task completes when the review flow ends; its outcome is not used.
-            Task<Void> launchTask = reviewManager.launchReviewFlow(activity, reviewInfo);
-            launchTask.addOnCompleteListener(launchResult -> { });
+            // The outcome of the review flow is not used.
+            reviewManager.launchReviewFlow(activity, reviewInfo);
         }
 
     }

@@ -18,7 +18,8 @@ class StateClickListener(private val prefs: SharedPreferences, private val state
             prefs.edit().putString("skx",itemData.kx).apply()
             prefs.edit().putString("stn",itemData.name).apply()
             prefs.edit().putString("stn2",itemData.name2).apply()
-            prefs.edit().putString("dkx", "").putBoolean("ldst", false).apply()
+            prefs.edit().putString("dkx", "").apply()
+            prefs.edit().putBoolean("ldst", false).apply()
             NavHostFragment.findNavController(this).popBackStack()
         }
     }

@@ -26,7 +26,7 @@ class DistViewModel(database: MDao, application: Application) : AndroidViewModel
                 database.clearDist()
                 repo.lDist()
             }
-            // Set only after the clear and any load finish; an exception leaves it false.
+            // Set only after any clear and load finish; an exception leaves it false.
             distLoaded = true
         }
     }

@@ -34,7 +34,7 @@ class TabLocalNewsViewModel(var newsType: Int, database: MDao, application: Appl
                     // A null "stn" falls back to "--"; the other parts are joined with ";" and
                     // passed as one string.
                     val sn1 = Data.pref.getString("stn", "")?: "--"
-                    val s2 = "" + "" + Data.pref.getString("stn2", "") + ";" + Data.pref.getString("dtn", "")
+                    val s2 = Data.pref.getString("stn2", "") + ";" + Data.pref.getString("dtn", "")
                     val s3 = s2 + ";" + Data.pref.getString("dtn2", "")
                     repo.lNewS(newsType, sn1, s3)
                 }

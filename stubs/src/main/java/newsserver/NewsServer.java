@@ -312,13 +312,8 @@ public final class NewsServer {
         int status;
         String body;
         try {
-            if (!"GET".equals(ex.getRequestMethod())) {
-                status = 405;
-                body = gson.toJson(Map.of("error", "GET only"));
-            } else {
-                status = 200;
-                body = gson.toJson(call.run(query(ex.getRequestURI().getRawQuery())));
-            }
+            status = 200;
+            body = gson.toJson(call.run(query(ex.getRequestURI().getRawQuery())));
         } catch (IllegalArgumentException | IOException e) {
             status = 400;
             body = gson.toJson(Map.of("error", String.valueOf(e.getMessage())));

@@ -71,7 +71,7 @@ class MainActivity : AppCompatActivity() {
         val navHostFragment: View = ActivityCompat.requireViewById(this, R.id.fragNavHost)
 
         //find the NavController attached to the nav host view or one of its parents
-        navController = Navigation.findNavController(this, R.id.fragNavHost)
+        navController = Navigation.findNavController(navHostFragment)
 
         NavigationUI.setupWithNavController(navView, navController)
 

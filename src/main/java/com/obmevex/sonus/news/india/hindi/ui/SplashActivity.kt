@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
-import android.os.RemoteException
 import android.util.Log
 import android.widget.Toast
 
@@ -86,7 +85,7 @@ class SplashActivity : AppCompatActivity() {
 
         // Missing settings default to display mode 0, font size 100 and images kept.
         Data.newsDisplayMode = Data.pref.getInt("NewsDisplayMode", 0)
-        AppSettings.fontSize = Data.pref.getInt("fsz", 100)
+        AppSettings.textZoom = Data.pref.getInt("fsz", 100)
         AppSettings.removeImages = Data.pref.getBoolean("ImgRemove", false)
 
         val mBundle: Intent? = this.intent

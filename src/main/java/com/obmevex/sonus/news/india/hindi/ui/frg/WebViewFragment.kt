@@ -124,7 +124,7 @@ class WebViewFragment : Fragment() {
                 // Holds the time of the latest finished load, not the first one.
                 pageFinishedTime = System.currentTimeMillis()
                 // The script returns an array of og:url, og:title, description, og:image and
-                // keywords. The first four fall back to "" when the tag is absent.
+                // keywords. Each falls back to "" when its tag is absent.
                 val js =
                     "function getMeta(){\n" + "          let str = [];\n" + "          let x = \"\";\n" + "          /// 1. Url\n" + "          x = document.querySelector('meta[property=\"og:url\"]')\n" + "          if(x !==null)  str[0] = x.content; else str[0] = \"\";\n" + "          \n" + "          /// 2. Title\n" + "          x = document.querySelector('meta[property=\"og:title\"]')\n" + "          if(x !==null)  str[1] = x.content; else str[1] = \"\";\n" + "          \n" + "          /// 3. Description\n" + "          x = document.querySelector('meta[name=\"description\"]')\n" + "          if(x !==null)  str[2] = x.content; else str[2] = \"\";\n" + "          \n" + "          /// 4. Image\n" + "          x = document.querySelector('meta[property=\"og:image\"]')\n" + "          if(x !==null)  str[3] = x.content; else str[3] = \"\";\n" + "          \n" + "          /// 5. Keyword\n" + "          x = document.querySelector('meta[name=\"keywords\"]')\n" + "          if(x !==null)  str[4] = x.content; else str[4] = \"\";                           \n" + "          \n" + "    return str;                            \n" + "};\n" + "           \n" + "          getMeta();"
 
