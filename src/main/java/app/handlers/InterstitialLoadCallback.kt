@@ -11,20 +11,17 @@ class InterstitialLoadCallback(
     private val activity: Any
 ) : InterstitialAdLoadCallback() {
 
-    // ty 0: the activity is a SplashActivity, otherwise a NewSliderActivity. The loaded ad is kept
-    // in its interstitialAd, which onResume shows.
-    override fun onAdLoaded(interstitialAd: InterstitialAd) {
+    // A loaded ad is kept in the activity's interstitialAd, which onResume shows.
+    override fun onAdLoaded(interstitialAd: InterstitialAd) = keep(interstitialAd)
+
+    // A failed load leaves the activity without an ad.
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) = keep(null)
+
+    // ty 0: the activity is a SplashActivity, otherwise a NewSliderActivity.
+    private fun keep(interstitialAd: InterstitialAd?) {
         when (ty) {
             0 -> (activity as SplashActivity).interstitialAd = interstitialAd
             else -> (activity as NewSliderActivity).interstitialAd = interstitialAd
-        }
-    }
-
-    // A failed load leaves the activity without an ad.
-    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
-        when (ty) {
-            0 -> (activity as SplashActivity).interstitialAd = null
-            else -> (activity as NewSliderActivity).interstitialAd = null
         }
     }
 }
