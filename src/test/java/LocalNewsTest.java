@@ -1,8 +1,10 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static support.NewsSteps.*;
 
 import android.content.SharedPreferences;
+import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +39,7 @@ public class LocalNewsTest {
         AppRule.waitUntil("a new state list", () -> inFrame(local, StateListFragment.class) != unsaved);
         StateListFragment states = inFrame(local, StateListFragment.class);
         row(list(states, 36), "बिहार").performClick();
+        assertOnlyMarked(list(states, 36), "बिहार");
         SharedPreferences prefs = prefs();
         assertEquals(List.of("br", "Bihar", "बिहार"), List.of(prefs.getString("skx", ""), prefs.getString("stn", ""), prefs.getString("stn2", "")));
 
@@ -62,6 +65,7 @@ public class LocalNewsTest {
         List<String> bihar = List.of("भागलपुर", "गया", "मुजफ्फरपुर", "पटना");
         assertEquals(bihar, titles(districts(activity, 4)));
         openSettings(activity);
+        assertFalse("the district list's back handling went with it", activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
         tapNav(activity, R.id.top_news, NewsFragment.class);
         RecyclerView again = districts(activity, 4);
         assertEquals(bihar, titles(again));
@@ -74,6 +78,25 @@ public class LocalNewsTest {
         assertEquals(List.of("dl", ""), List.of(prefs().getString("skx", ""), prefs().getString("dkx", "x")));
         tapNav(activity, R.id.top_news, NewsFragment.class);
         assertEquals(List.of("नई दिल्ली", "दक्षिण दिल्ली"), titles(districts(activity, 2)));
+    }
+
+    @Test
+    public void aChosenDistrictStaysTheOnlyMarkedCardWhileTheListScrolls() {
+        prefs().edit().putString("skx", "br").putBoolean("ldst", true).commit();
+        for (int i = 10; i < 40; i++) execSql("INSERT INTO Dist (kx, name, name2) VALUES (?, ?, ?)", "d" + i, "D" + i, "जिला " + i);
+        RecyclerView districts = districts(launch(null), 30);
+        row(districts, "जिला 10").performClick();
+        assertOnlyMarked(districts, "जिला 10");
+    }
+
+    /** From the last row up to the first, so cards are reused: only the chosen row shows the tick. */
+    static void assertOnlyMarked(RecyclerView list, String chosen) {
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            AppRule.idle();
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals(title(row), chosen.equals(title(row)), row.findViewById(R.id.tickImg).getVisibility() == View.VISIBLE);
+        }
     }
 
     /** The district list the news screen's local page shows, once it has count rows. */

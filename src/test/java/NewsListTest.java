@@ -67,6 +67,7 @@ public class NewsListTest {
         third.findViewById(R.id.bookmark).performClick();
         assertEquals("खबर सुरक्षित", ShadowToast.getTextOfLatestToast());
         waitUntil("the bookmark stored", () -> "https://www.example.com/news/3".equals(sql("SELECT url FROM NewsBM WHERE id = 3")));
+        assertNoThread("SelectTab");
     }
 
     @Test

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static support.AppRule.waitUntil;
 import static support.NewsSteps.*;
 
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.obmevex.sonus.news.india.hindi.R;
@@ -15,6 +16,7 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.AddNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.AddUrlLinkNewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewspaperFragment;
 import com.obmevex.sonus.news.india.hindi.ui.web.wg1;
+import java.time.Duration;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -114,5 +116,14 @@ public class NewspaperTest {
         waitUntil("the six-character link saved", () -> sql("SELECT u FROM NP WHERE n = 'Six'") != null);
         assertEquals("http://a.b.in", sql("SELECT u FROM NP WHERE n = 'Six'"));
         assertNull(sql("SELECT u FROM NP WHERE n IN ('Empty', 'Short')"));
+        assertNoThread("AddNP");
+
+        // Leaving at once: the pending return goes with the screen, and so does each screen's back handling.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown(activity, AddNewspaperFragment.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        shown(activity, NewspaperFragment.class);
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 }

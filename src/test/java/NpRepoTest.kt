@@ -77,4 +77,13 @@ class NpRepoTest {
         assertEquals(last, pref.getLong("lutA", 0))
         assertEquals(0, stored(1))
     }
+
+    @Test
+    fun districtsLoadedOnceAreNotFetchedAgain() = runBlocking {
+        pref.edit().putString("skx", "br").commit()
+        assertTrue(repo.lDist())
+        assertEquals("1", NewsSteps.sql("SELECT COUNT(*) FROM Dist"))
+        System.setProperty("news.api.url", "http://localhost:${ServerSocket(0).use { it.localPort }}/")
+        assertTrue(repo.lDist())
+    }
 }

@@ -38,6 +38,7 @@ public class SelectTabTest {
 
         chooser.requireView().findViewById(R.id.done).performClick();
         AppRule.waitUntil("the restart", activity::isFinishing);
+        assertNoThread("SelectTab");
         assertEquals(List.of("0", "1", "1", "0"), List.of(sql("SELECT ty FROM Tab WHERE id = 1"),
                 sql("SELECT ty FROM Tab WHERE id = 2"), sql("SELECT ty FROM Tab WHERE id = 3"),
                 sql("SELECT ty FROM Tab WHERE id = 4")));

@@ -1,4 +1,5 @@
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -39,6 +40,8 @@ public class SettingsTest {
         list(states, 36);
         states.requireView().findViewById(R.id.done).performClick();
         shown(activity, SettingFragment.class);
+        // No back handling of a screen already left (bookmarks, news) is still registered.
+        assertFalse(activity.getOnBackPressedDispatcher().hasEnabledCallbacks());
     }
 
     @Test

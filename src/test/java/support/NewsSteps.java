@@ -181,6 +181,11 @@ public final class NewsSteps {
         return titles;
     }
 
+    /** No live thread has this name: a screen's work runs on the shared pool, not on a thread of its own. */
+    public static void assertNoThread(String name) {
+        assertTrue(name, Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().startsWith(name)));
+    }
+
     /** The activity the app started last, as the next one. */
     public static Intent started(Activity activity) {
         Intent intent = shadowOf(activity).getNextStartedActivity();

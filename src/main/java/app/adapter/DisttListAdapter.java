@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.cardview.widget.CardView;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +14,7 @@ import app.databinding.ItemTickCardBinding;
 import app.handlers.DistClickListener;
 
 import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.Data;
 import com.obmevex.sonus.news.india.hindi.d.Dist;
 
 import java.util.List;
@@ -54,8 +57,20 @@ public final class DisttListAdapter extends RecyclerView.Adapter<DisttListAdapte
         holder.binding.cardView.setOnClickListener(new NewsItemClickListener(0, holder, clk));
 
         holder.binding.titleView.setText(item.getName2());
+        // A recycled card shows the mark of the district it now holds: only the chosen one ("dkx").
+        showChosen(holder.binding.cardView, item.getKx().equals(Data.Companion.getPref().getString("dkx", "")));
 
         holder.binding.executePendingBindings();
+    }
+
+    /**
+     * Marks a bound card as chosen or not, and keeps Data.lastCardView on the chosen card only.
+     */
+    static void showChosen(CardView card, boolean chosen) {
+        card.setCardBackgroundColor(ContextCompat.getColor(card.getContext(), chosen ? R.color.stateCardBackgroundSelected : R.color.stateCardBackgroundDefault));
+        card.findViewById(R.id.tickImg).setVisibility(chosen ? View.VISIBLE : View.GONE);
+        if (chosen) Data.Companion.setLastCardView(card);
+        else if (Data.Companion.getLastCardView() == card) Data.Companion.setLastCardView(null);
     }
 
     public static final class DisttViewHolder extends RecyclerView.ViewHolder {

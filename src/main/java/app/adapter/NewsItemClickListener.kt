@@ -31,8 +31,8 @@ class NewsItemClickListener(
         // ty 0: card selection in the district list, otherwise: click on a news item
         when(ty){
             // Only one district card stays highlighted across clicks. The new card is marked
-            // first, and then the card in Data.lastCardView is cleared. If the clicked card is
-            // already that card, it ends up cleared.
+            // first, and then the card in Data.lastCardView is cleared unless it is the clicked
+            // card.
             0 -> {
                 val owner = owner as DisttListAdapter.DisttViewHolder
                 val clkListenerSd = param as View.OnClickListener
@@ -40,7 +40,7 @@ class NewsItemClickListener(
                 cv.setCardBackgroundColor(ContextCompat.getColor(owner.binding.root.context, R.color.stateCardBackgroundSelected))
                 val tickCircle = v.findViewById<View>(R.id.tickImg)
                 tickCircle.visibility = View.VISIBLE
-                if (Data.lastCardView != null) {
+                if (Data.lastCardView != null && Data.lastCardView != cv) {
                     //Change the color of last clicked cardview
                     val lCv = Data.lastCardView!!
                     lCv.setCardBackgroundColor(ContextCompat.getColor(owner.binding.root.context, R.color.stateCardBackgroundDefault))

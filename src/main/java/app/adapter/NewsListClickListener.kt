@@ -30,7 +30,7 @@ class NewsListClickListener(
         when(ty){
             // Keeps a single highlighted state card. The new card is marked, then the previous one
             // in Data.lastCardView is reset. Data.lastCardView is the same global used by the
-            // district list. Clicking the current card again leaves it unmarked.
+            // district list. Clicking the current card again leaves it marked.
             0 -> {
                 val owner = owner as StateListAdapter.StateViewHolder
                 val clkListenerSd = param as View.OnClickListener
@@ -40,7 +40,7 @@ class NewsListClickListener(
                 val tickCircle = v.findViewById<View>(R.id.tickImg)
                 tickCircle.visibility = View.VISIBLE
 
-                if (Data.lastCardView != null) {
+                if (Data.lastCardView != null && Data.lastCardView != cv) {
                     //Change the color of last clicked cardview
                     val lCv = Data.lastCardView!!
                     lCv.setCardBackgroundColor(ContextCompat.getColor(owner.binding.root.context, R.color.stateCardBackgroundDefault))

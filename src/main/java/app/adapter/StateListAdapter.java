@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.CardTitleBinding;
 
 import com.obmevex.sonus.news.india.hindi.R;
+import com.obmevex.sonus.news.india.hindi.d.Data;
 import com.obmevex.sonus.news.india.hindi.d.St;
 
 import java.util.List;
@@ -56,6 +57,8 @@ public final class StateListAdapter extends RecyclerView.Adapter<StateListAdapte
         holder.binding.cardView.setOnClickListener(new NewsListClickListener(0, holder, clk));
 
         holder.binding.titleView.setText(item.getName2());
+        // A recycled card shows the mark of the state it now holds: only the chosen one ("skx").
+        DisttListAdapter.showChosen(holder.binding.cardView, item.getKx().equals(Data.Companion.getPref().getString("skx", "")));
 
         holder.binding.executePendingBindings();
     }

@@ -44,9 +44,9 @@ class DistListFragment : Fragment() {
         // The FAB confirms the district choice and restarts the app through ResetActivity.
         binding.saveButton.setOnClickListener(NavClickListener(0, this))
         with(requireActivity()) {
-            // Back presses pop this fragment's navigation stack instead of running the activity's
-            // default back handling.
-            onBackPressedDispatcher.addCallback {
+            // While this view exists, back presses pop this fragment's navigation stack instead of
+            // running the activity's default back handling.
+            onBackPressedDispatcher.addCallback(this@DistListFragment.viewLifecycleOwner) {
                 this@DistListFragment.findNavController().popBackStack()
             }
         }

@@ -19,17 +19,17 @@ import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 class SelectTabFragment : Fragment() {
 
     lateinit var binding: FabListBinding
     private var scrolledDown = false
     /**
-     * FragmentClickListener launches the tab save on this scope. Its single thread keeps
+     * FragmentClickListener launches the tab save on this scope. Its parallelism of one keeps
      * successive saves in order.
      */
-    val scope = CoroutineScope(newSingleThreadContext(name = "SelectTab"))
+    val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1, "SelectTab"))
 
     @SuppressLint("SuspiciousIndentation")
     override fun onCreateView(

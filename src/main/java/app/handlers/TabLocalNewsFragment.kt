@@ -18,15 +18,15 @@ import com.obmevex.sonus.news.india.hindi.ui.frg.NewsFragment
 import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 @Suppress("ImplicitNullableNothingType")
 class TabLocalNewsFragment : Fragment() {
     /**
-     * Coroutines launched on this scope run on one dedicated thread named "SelectTab", so they run
+     * Coroutines launched on this scope run on Dispatchers.IO with a parallelism of one, so they run
      * one at a time in launch order.
      */
-    val scope = CoroutineScope(newSingleThreadContext(name = "SelectTab"))
+    val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1, "SelectTab"))
     lateinit var viewModel: TabLocalNewsViewModel
     lateinit var binding: FragmentNewsListBinding
     private var scrolledDown = false

@@ -20,7 +20,7 @@ import com.google.firebase.analytics.ktx.analytics
 import com.google.firebase.ktx.Firebase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 /**
  * Shows the news list for one tab, chosen by the "ty" argument index into Data.tabs.
@@ -31,9 +31,9 @@ class TabNewsListFragment : Fragment() {
     lateinit var tab: Tab
     private var scrollingDown = false
     /**
-     * One dedicated thread, so tab writes from repeated resumes run one at a time in launch order.
+     * A parallelism of one, so tab writes from repeated resumes run one at a time in launch order.
      */
-    val scope = CoroutineScope(newSingleThreadContext("SelectTab"))
+    val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1, "SelectTab"))
 
     lateinit var viewModel: TabNewsViewModel
 

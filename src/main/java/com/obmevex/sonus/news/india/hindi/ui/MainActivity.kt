@@ -116,10 +116,10 @@ class MainActivity : AppCompatActivity() {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             // From Android 12 a PendingIntent must state its mutability. On those versions
-            // FLAG_ONE_SHOT and FLAG_UPDATE_CURRENT are not added.
+            // FLAG_UPDATE_CURRENT is not added.
             flag = defaultFlag or PendingIntent.FLAG_MUTABLE
             else
-            flag = defaultFlag or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
+            flag = defaultFlag or PendingIntent.FLAG_UPDATE_CURRENT
 
         val pendingIntent: PendingIntent = Intent(this, MReceiver::class.java).let { intent ->
                 PendingIntent.getBroadcast(

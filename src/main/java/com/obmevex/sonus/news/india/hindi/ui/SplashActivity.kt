@@ -135,7 +135,7 @@ class SplashActivity : AppCompatActivity() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S)
             flag = defaultFlag or PendingIntent.FLAG_MUTABLE
         else
-            flag = defaultFlag or PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT
+            flag = defaultFlag or PendingIntent.FLAG_UPDATE_CURRENT
 
         var pendingIntent: PendingIntent = Intent(this, MReceiver::class.java).let { intent ->
                 PendingIntent.getBroadcast(

@@ -20,7 +20,7 @@ import app.handlers.EmptyClickListener
 import app.handlers.NavigateOrMailClickListener
 import app.handlers.NavigateOrNightModeClickListener
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 import observer.NewspaperListObserver
 import viewmodel.AddNewspaperViewModel
 
@@ -29,7 +29,7 @@ import viewmodel.AddNewspaperViewModel
  */
 class AddNewspaperFragment : Fragment() {
     lateinit var binding: ToolbarListBinding
-    val scope = CoroutineScope(newSingleThreadContext("AddNP"))
+    val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1, "AddNP"))
     companion object{
         private const val initialValue = 0
 
@@ -68,9 +68,9 @@ class AddNewspaperFragment : Fragment() {
             NavigateOrMailClickListener(0, this)
         )
 
-        // Back press goes through findNavController().popBackStack() instead of the default activity
-        // back handling.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // While this view exists, back press goes through findNavController().popBackStack()
+        // instead of the default activity back handling.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             this@AddNewspaperFragment.findNavController().popBackStack()
         }
 

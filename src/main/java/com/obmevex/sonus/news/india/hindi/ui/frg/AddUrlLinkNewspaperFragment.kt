@@ -20,11 +20,11 @@ import app.handlers.SubmitOrOpenClickListener
 import app.handlers.SubmitUrlClickListener
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 class AddUrlLinkNewspaperFragment : Fragment() {
     lateinit var binding: AddSourceBaseBinding
-    private val scope = CoroutineScope(newSingleThreadContext("AddNPurl"))
+    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1, "AddNPurl"))
     private val timer = UrlLinkCountDownTimer(this)
     /**
      * registerForActivityResult must be called before the fragment is created, which is why this
@@ -49,7 +49,7 @@ class AddUrlLinkNewspaperFragment : Fragment() {
         binding.toolbar.setOnClickListener(clickListener)
 
 
-        requireActivity().onBackPressedDispatcher.addCallback {
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             this@AddUrlLinkNewspaperFragment.findNavController().popBackStack()
         }
 
@@ -65,6 +65,12 @@ class AddUrlLinkNewspaperFragment : Fragment() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        // Leaving the screen stops a pending return, so it cannot navigate from a left fragment.
+        timer.cancel()
+        super.onDestroyView()
+    }
+
      fun saveNewsPaper(n: String, url: String) {
         val link = when {
             url.length < 6 -> return
@@ -75,7 +81,7 @@ class AddUrlLinkNewspaperFragment : Fragment() {
         // Both text fields are overwritten on the calling thread before the insert starts.
         binding.nameInput.setText(n)
         binding.urlInput.setText(link)
-        // The insert runs on this fragment's own single thread. The timer starts only after
+        // The insert runs on this fragment's scope, one at a time. The timer starts only after
         // insertNP returns, so leaving the screen follows the write.
         scope.launch {
             val newNp = NP(n, n, link, "", 50, 100, 0, 0, 1)

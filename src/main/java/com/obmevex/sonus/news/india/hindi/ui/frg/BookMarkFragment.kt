@@ -64,8 +64,9 @@ class BookMarkFragment: Fragment() {
 
 
 
-        // Back press goes through findNavController().popBackStack() instead of the default handling.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // While this view exists, back press goes through findNavController().popBackStack()
+        // instead of the default handling.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             this@BookMarkFragment.findNavController().popBackStack()
         }
 

@@ -136,8 +136,8 @@ class NewsFragment: Fragment() {
 
 
         // The host activity must be SplashActivity; any other host makes this cast throw
-        // ClassCastException.
-        requireActivity().onBackPressedDispatcher.addCallback {
+        // ClassCastException. The callback goes with this view.
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
             Log.i("xyz", "Back Button Pressed")
             (activity as SplashActivity).handleBackPress()
         }

@@ -21,7 +21,7 @@ import app.databinding.FragmentNewsListBinding
 import app.handlers.NewsListObserver
 import app.handlers.NewsRefreshObserver
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 import app.viewmodel.NewsListViewModel
 
 class NewsListFragment : Fragment() {
@@ -31,7 +31,7 @@ class NewsListFragment : Fragment() {
     lateinit var viewModel: NewsListViewModel
 
     val scope: CoroutineScope =
-        CoroutineScope(newSingleThreadContext("SelectTab"))
+        CoroutineScope(Dispatchers.IO.limitedParallelism(1, "SelectTab"))
 
     private var scrollDown = false
 

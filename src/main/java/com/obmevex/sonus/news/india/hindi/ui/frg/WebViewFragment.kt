@@ -151,7 +151,7 @@ class WebViewFragment : Fragment() {
 
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 view.loadUrl(url)
-                return false
+                return true
             }
         }
         binding.webView.webChromeClient = object : WebChromeClient() {
@@ -159,6 +159,7 @@ class WebViewFragment : Fragment() {
                 super.onHideCustomView()
                 binding.webView.visibility = View.VISIBLE
                 binding.container.visibility = View.GONE
+                binding.container.removeAllViews()
             }
 
             override fun onProgressChanged(view: WebView?, newProgress: Int) {
@@ -174,7 +175,7 @@ class WebViewFragment : Fragment() {
                 binding.webView.visibility = View.GONE
                 binding.container.visibility = View.VISIBLE
                 // The fullscreen view, such as video, is shown in container while the WebView is
-                // hidden; onHideCustomView reverses both visibilities.
+                // hidden; onHideCustomView reverses both visibilities and removes it.
                 binding.container.addView(view)
             }
         }

@@ -178,7 +178,8 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
 
     override fun onDestroy() {
         // Replaces the page with an empty document before teardown so the current page stops
-        // running.
+        // running, and stops a pending countdown so it cannot fire on the finished screen.
+        reloadTimer.cancel()
         webView!!.loadData("", "text/html", "utf-8")
 
         super.onDestroy()
@@ -329,8 +330,8 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
                 // Reports only when the shown URL differs from the start page; failures while
                 // sending are ignored.
                 if (pageUrl!!.compareTo(webView!!.url!!) != 0) {
-                    var alertUrl = "http://stats.example/top20/t20.php?ulx721="
-                    alertUrl += webView!!.url
+                    var alertUrl = "https://stats.example/top20/t20.php?ulx721="
+                    alertUrl += Uri.encode(webView!!.url)
                     alertUrl += "&appid=APP_ID&pid=1"
 
                     try {

@@ -300,7 +300,8 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
    @Override
    public final void onDestroy() {
       // Replaces the page with an empty document before teardown, so the page's content stops
-      // running.
+      // running, and stops a pending countdown so it cannot fire on the finished screen.
+      this.hideTimer.cancel();
       this.webView.loadData("", "text/html", "utf-8");
       super.onDestroy();
    }

@@ -2,6 +2,7 @@ package com.obmevex.sonus.news.india.hindi.ui.web;
 
 import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -48,7 +49,7 @@ public class wg1 extends AppCompatActivity implements ProgressChromeClient.Progr
       this.webView.setWebChromeClient(new ProgressChromeClient(this));
       StringBuilder searchUrl = new StringBuilder();
       searchUrl.append("https://google.com/search?q=newspaper+");
-      searchUrl.append(AppSettings.newspaperName);
+      searchUrl.append(Uri.encode(AppSettings.newspaperName));
       this.webView.loadUrl(searchUrl.toString());
    }
 

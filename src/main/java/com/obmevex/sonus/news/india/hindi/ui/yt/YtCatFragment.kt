@@ -20,7 +20,7 @@ import com.obmevex.sonus.news.india.hindi.R
 import com.obmevex.sonus.news.india.hindi.d.Data
 import com.obmevex.sonus.news.india.hindi.d.MDb
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.newSingleThreadContext
+import kotlinx.coroutines.Dispatchers
 
 class YtCatFragment : Fragment() {
     companion object {
@@ -29,10 +29,10 @@ class YtCatFragment : Fragment() {
 
     private lateinit var binding: RecyclerBinding
     /**
-     * Work launched in this scope runs on one dedicated thread named "SelectTab", so tasks run one
+     * Work launched in this scope runs on Dispatchers.IO with a parallelism of one, so tasks run one
      * at a time.
      */
-    private val scope = CoroutineScope(newSingleThreadContext("SelectTab"))
+    private val scope = CoroutineScope(Dispatchers.IO.limitedParallelism(1, "SelectTab"))
 
     override fun onCreateView(
             inflater: LayoutInflater,
