@@ -3,9 +3,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import app.patch.PatchApplier;
-import e7.PatchOutput;
-import e7.PatchSource;
-import h7.PatchFormatException;
+import app.patch.PatchOutput;
+import app.patch.PatchSource;
+import app.patch.PatchFormatException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;

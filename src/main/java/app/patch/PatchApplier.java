@@ -1,22 +1,5 @@
 package app.patch;
 
-import e7.PatchSource;
-import e7.PatchOutput;
-
-import h7.PatchFormatException;
-import h7.SourceWindow;
-
-import i5.ZeroFiller;
-import i5.PatchListener;
-import i5.PairQueue;
-import i5.PairPool;
-import i5.JsonCharsets;
-import i5.SharedOptions;
-import i5.ObjectSink;
-import i5.ErrorSink;
-import i5.MessageChannel;
-import i5.MessageFactory;
-
 import java.io.BufferedInputStream;
 import java.io.ByteArrayInputStream;
 import java.io.DataInputStream;
@@ -31,14 +14,7 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import n5.SettingsRegistry;
-
 import org.json.JSONObject;
-
-import r5.PatchEventSink;
-import r5.DefaultEntries;
-
-import v6.DrawContext;
 
 /**
  * Applies patch streams to a source, and holds frame size tables and preference attribute arrays.

@@ -1,8 +1,6 @@
-package n5;
+package app.patch;
 
 import androidx.lifecycle.MutableLiveData;
-
-import r5.DefaultEntries;
 
 /**
  * Holds the current settings, which start as DefaultEntries.ENTRIES.

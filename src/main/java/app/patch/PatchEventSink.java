@@ -1,4 +1,4 @@
-package r5;
+package app.patch;
 
 /**
  * Receives log messages, each with an optional error.

@@ -1,4 +1,4 @@
-package h7;
+package app.patch;
 
 import java.io.IOException;
 

@@ -1,4 +1,4 @@
-package i5;
+package app.patch;
 
 import android.os.Message;
 

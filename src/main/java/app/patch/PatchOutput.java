@@ -1,4 +1,4 @@
-package e7;
+package app.patch;
 
 import java.io.IOException;
 

@@ -1,4 +1,4 @@
-package i5;
+package app.patch;
 
 /**
  * The options object shared by PatchApplier.

@@ -1,4 +1,4 @@
-package i5;
+package app.patch;
 
 /**
  * Holds the count of zero bytes it stands for.

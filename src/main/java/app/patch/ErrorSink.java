@@ -1,4 +1,4 @@
-package i5;
+package app.patch;
 
 /**
  * Receives errors with a message and a value.

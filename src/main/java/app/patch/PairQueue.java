@@ -1,4 +1,4 @@
-package i5;
+package app.patch;
 
 /**
  * A queue of pairs with a fixed capacity.

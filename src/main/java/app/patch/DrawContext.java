@@ -1,4 +1,4 @@
-package v6;
+package app.patch;
 
 /**
  * What PatchApplier.draw would draw into.

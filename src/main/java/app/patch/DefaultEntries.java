@@ -1,4 +1,4 @@
-package r5;
+package app.patch;
 
 import java.util.Collections;
 import java.util.List;

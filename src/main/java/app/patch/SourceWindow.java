@@ -1,6 +1,4 @@
-package h7;
-
-import e7.PatchSource;
+package app.patch;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -1,4 +1,4 @@
-package i5;
+package app.patch;
 
 import android.os.Bundle;
 import android.os.Message;
