@@ -6,7 +6,6 @@ import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
-import java.nio.charset.Charset;
 import java.util.AbstractCollection;
 import java.util.ArrayList;
 import java.util.List;
@@ -143,7 +142,6 @@ public class PatchApplier implements PatchListener, ObjectSink, ErrorSink, Patch
 
     @Override
     public Object get() {
-        List entries = DefaultEntries.ENTRIES;
         return SettingsRegistry.INSTANCE.current().getValue();
     }
 
@@ -386,7 +384,6 @@ public class PatchApplier implements PatchListener, ObjectSink, ErrorSink, Patch
 
     @Override
     public Object toInputStream(JSONObject object) {
-        Charset charset = JsonCharsets.CHARSET;
         // The bytes are encoded with JsonCharsets.CHARSET, so whoever reads the stream must decode
         // with the same charset.
         return new ByteArrayInputStream(object.toString().getBytes(JsonCharsets.CHARSET));
