@@ -21,7 +21,6 @@ public final class AddNewspaperClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         NewspaperFragment newspaperFragment = this.fragment;
-        int defaultTab = NewspaperFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(newspaperFragment, "this$0");
         NavHostFragment.findNavController(newspaperFragment).navigate(R.id.addNewspaperFragment, null, null);
     }

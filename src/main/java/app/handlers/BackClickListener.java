@@ -20,7 +20,6 @@ public final class BackClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         StateFragment2 stateFragment2 = this.fragment;
-        int defaultTab = StateFragment2.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(stateFragment2, "this$0");
         NavHostFragment.findNavController(stateFragment2).popBackStack();
     }

@@ -2,11 +2,8 @@ package app.handlers;
 
 import android.view.View;
 
-import com.obmevex.sonus.news.india.hindi.ui.frg.WebViewFragment;
-
 /**
- * Click handler where kind only picks which fragment constant is read; neither branch changes any
- * state or view.
+ * Click handler that does nothing, whatever its kind.
  */
 public final class EmptyClickListener implements View.OnClickListener {
     public final int kind;
@@ -21,7 +18,6 @@ public final class EmptyClickListener implements View.OnClickListener {
             case 0:
                 return;
             default:
-                int none = WebViewFragment.NONE;
                 return;
         }
     }

@@ -7,7 +7,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.obmevex.sonus.news.india.hindi.R;
 import com.obmevex.sonus.news.india.hindi.ui.frg.SettingFragment;
-import com.obmevex.sonus.news.india.hindi.ui.frg.WebViewFragment;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,13 +28,11 @@ public final class NavigateOrDismissClickListener implements View.OnClickListene
         switch (this.kind) {
             case 0:
                 SettingFragment settingFragment = (SettingFragment) this.listener;
-                int defaultTab = SettingFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 NavHostFragment.findNavController(settingFragment).navigate(R.id.stateFragment2, null, null);
                 break;
             default:
                 Dialog dialog = (Dialog) this.listener;
-                int none = WebViewFragment.NONE;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 // Dismisses the dialog captured at construction.
                 dialog.dismiss();

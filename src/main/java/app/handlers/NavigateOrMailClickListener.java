@@ -38,7 +38,6 @@ public final class NavigateOrMailClickListener implements View.OnClickListener {
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                int settingTab = SettingFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 Spanned body = Html.fromHtml("<p><b>Some Content</b></p>http://www.google.com<small><p>More content</p></small>");
                 // SENDTO with a mailto URI limits the handlers to mail apps, and the chooser asks

@@ -38,7 +38,6 @@ public final class NavigateOrNightModeClickListener implements View.OnClickListe
                 return;
             default:
                 SettingFragment settingFragment = (SettingFragment) obj;
-                int settingTab = SettingFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 // This item order fixes the checked-index mapping below: 0 Light, 1 Dark, 2 System
                 // default.

@@ -36,7 +36,6 @@ public final class NavigateOrOpenUrlClickListener implements View.OnClickListene
                 return;
             default:
                 WebViewFragment webViewFragment = (WebViewFragment) obj;
-                int none = WebViewFragment.NONE;
                 Intrinsics.checkNotNullParameter(webViewFragment, "this$0");
                 // Hands the URL currently loaded in the WebView to an outside app through
                 // ACTION_VIEW.

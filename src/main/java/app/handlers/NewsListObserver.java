@@ -29,7 +29,6 @@ public final class NewsListObserver implements Observer {
         NewsAdapter newsAdapter = this.adapter;
         NewsListFragment newsListFragment = this.owner;
         List list = (List) obj;
-        int defaultTab = NewsListFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(newsAdapter, "$adapter");
         Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
         if (list != null) {

@@ -8,7 +8,6 @@ import android.os.Looper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsListFragment;
-import com.obmevex.sonus.news.india.hindi.ui.yt.YtCatFragment;
 
 import app.adapter.YtCatAdapter;
 import app.viewmodel.NewsListViewModel;
@@ -31,7 +30,6 @@ public final class NewsRefreshObserver implements SwipeRefreshLayout.OnRefreshLi
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         NewsListFragment newsListFragment = (NewsListFragment) this.target;
-        int defaultTab = NewsListFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
         NewsListViewModel newsListViewModel = newsListFragment.viewModel;
         // The view model must be set before a refresh; null ends in an exception.
@@ -49,7 +47,6 @@ public final class NewsRefreshObserver implements SwipeRefreshLayout.OnRefreshLi
     public final void onChanged(Object obj) {
         YtCatAdapter ytCatAdapter = (YtCatAdapter) this.target;
         List list = (List) obj;
-        int defaultTab = YtCatFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(ytCatAdapter, "$adapter");
         if (list != null) {
             ytCatAdapter.items = list;

@@ -20,7 +20,6 @@ public final class NewsRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         NewsListFragment newsListFragment = this.fragment;
-        int defaultTab = NewsListFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(newsListFragment, "this$0");
         newsListFragment.getBinding().swipeRefresh.setRefreshing(false);
         Toast.makeText(newsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();

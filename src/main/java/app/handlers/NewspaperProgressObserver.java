@@ -26,7 +26,6 @@ public final class NewspaperProgressObserver implements Observer {
         NewsAdapter newsAdapter = this.adapter;
         TabNewsListFragment tabNewsListFragment = this.owner;
         List list = (List) obj;
-        int unusedZero = TabNewsListFragment.UNUSED_ZERO;
         Intrinsics.checkNotNullParameter(newsAdapter, "$adapter");
         Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         if (list != null) {

@@ -6,8 +6,6 @@ import android.os.Looper;
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.obmevex.sonus.news.india.hindi.ui.frg.NewspaperFragment;
-
 import app.adapter.NewspaperAdapter;
 import app.viewmodel.TabNewsViewModel;
 
@@ -30,7 +28,6 @@ public final class NewspaperRefreshObserver implements Observer, SwipeRefreshLay
     @Override // androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener
     public final void onRefresh() {
         TabNewsListFragment tabNewsListFragment = (TabNewsListFragment) this.target;
-        int unusedZero = TabNewsListFragment.UNUSED_ZERO;
         Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         TabNewsViewModel tabNewsViewModel = tabNewsListFragment.viewModel;
         // The view model must be set before a refresh; null ends in an exception.
@@ -48,7 +45,6 @@ public final class NewspaperRefreshObserver implements Observer, SwipeRefreshLay
     public final void onChanged(Object obj) {
         NewspaperAdapter newspaperAdapter = (NewspaperAdapter) this.target;
         List list = (List) obj;
-        int defaultTab = NewspaperFragment.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(newspaperAdapter, "$adapter");
         if (list != null) {
             newspaperAdapter.items = list;

@@ -17,7 +17,6 @@ public final class NewspaperRefreshRunnable implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         TabNewsListFragment tabNewsListFragment = this.owner;
-        int unusedZero = TabNewsListFragment.UNUSED_ZERO;
         Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         tabNewsListFragment.getBinding().swipeRefresh.setRefreshing(false);
         Toast.makeText(tabNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();

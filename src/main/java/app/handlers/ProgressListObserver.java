@@ -25,7 +25,6 @@ public final class ProgressListObserver implements Observer {
         StateListAdapter stateListAdapter = this.adapter;
         StateListFragment stateListFragment = this.owner;
         List list = (List) obj;
-        int defaultTab = StateListFragment.DEFAULT_MODE;
         Intrinsics.checkNotNullParameter(stateListAdapter, "$adapter");
         Intrinsics.checkNotNullParameter(stateListFragment, "this$0");
         if (list != null) {

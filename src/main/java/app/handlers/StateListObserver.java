@@ -1,7 +1,6 @@
 package app.handlers;
 
 import kotlin.jvm.internal.Intrinsics;
-import com.obmevex.sonus.news.india.hindi.ui.frg.StateFragment2;
 
 import app.adapter.StateListAdapter;
 
@@ -24,7 +23,6 @@ public final class StateListObserver implements Observer {
     public final void onChanged(Object obj) {
         StateListAdapter stateListAdapter = this.adapter;
         List list = (List) obj;
-        int defaultTab = StateFragment2.DEFAULT_TAB;
         Intrinsics.checkNotNullParameter(stateListAdapter, "$adapter");
         if (list != null) {
             stateListAdapter.items = list;

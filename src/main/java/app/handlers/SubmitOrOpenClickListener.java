@@ -36,7 +36,6 @@ public final class SubmitOrOpenClickListener implements View.OnClickListener {
                 return;
             default:
                 ShowNewsDetailFragment showNewsDetailFragment = (ShowNewsDetailFragment) obj;
-                int detailTab = ShowNewsDetailFragment.DEFAULT_TAB;
                 Intrinsics.checkNotNullParameter(showNewsDetailFragment, "this$0");
                 Intent intent = new Intent(showNewsDetailFragment.getActivity(), wb3.class);
                 intent.putExtra("url", showNewsDetailFragment.url);
