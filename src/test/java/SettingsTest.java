@@ -58,7 +58,7 @@ public class SettingsTest {
         // With no Play Store here the review request ends without showing anything.
         settings.requireView().findViewById(R.id.rateUs).performClick();
         AppRule.idle();
-        assertNotNull(settings.dialog);
+        assertNotNull(settings.reviewManager);
         assertNull(shadowOf(activity).getNextStartedActivity());
 
         settings.requireView().findViewById(R.id.otherApp).performClick();

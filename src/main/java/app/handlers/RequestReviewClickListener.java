@@ -23,9 +23,9 @@ public final class RequestReviewClickListener implements View.OnClickListener {
         // getApplicationContext() can return null, so the fragment's own context is used in that
         // case.
         Context reviewContext = applicationContext != null ? applicationContext : context;
-        // The new object is stored in fragment.dialog. ReviewFlowListener reads it later and
+        // The new object is stored in fragment.reviewManager. ReviewFlowListener reads it later and
         // throws if it is null.
-        ReviewManager reviewManager = (fragment.dialog = ReviewManagerFactory.create(reviewContext));
+        ReviewManager reviewManager = (fragment.reviewManager = ReviewManagerFactory.create(reviewContext));
         // Without a usable Play Store the review request fails. ReviewFlowListener does nothing
         // unless the task reports success, so the error path ends silently.
         ReviewFlowListener reviewFlowListener = new ReviewFlowListener(fragment);

@@ -24,7 +24,7 @@ public final class ReviewFlowListener implements OnCompleteListener<ReviewInfo> 
         // A failed task is ignored without any message.
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = task.getResult();
-            ReviewManager reviewManager = fragment.dialog;
+            ReviewManager reviewManager = fragment.reviewManager;
             // The value is set by RequestReviewClickListener before the task this listener
             // observes was created.
             Intrinsics.checkNotNull(reviewManager);

@@ -25,7 +25,7 @@ class SettingFragment : Fragment() {
     lateinit var binding: SevenRowBinding
 
     @JvmField
-    var dialog: ReviewManager? = null
+    var reviewManager: ReviewManager? = null
 
 
     override fun onCreateView(
