@@ -29,7 +29,7 @@ import java.io.ByteArrayInputStream
 class WebViewFragment : Fragment() {
 
     lateinit var binding: WebViewBaseBinding
-    var urlFilter: AdBlocker? = null
+    var adBlocker: AdBlocker? = null
     @JvmField
     var pageFinishedTime = 0L
     @JvmField
@@ -38,7 +38,7 @@ class WebViewFragment : Fragment() {
     var title: String = ""
     @JvmField
     var description: String = ""
-    var showAds: Boolean = true
+    var blockAds: Boolean = true
 
     companion object {
         const val NONE = 0x0
@@ -69,16 +69,16 @@ class WebViewFragment : Fragment() {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_web_view, container, false)
         val application = requireNotNull(activity).application
-        // Without arguments, url stays "" and showAds stays true.
+        // Without arguments, url stays "" and blockAds stays true.
         arguments?.let {
             val nid = it.getInt("nid")
             url = it.getString("url", "")
-            showAds = it.getBoolean("nad")
+            blockAds = it.getBoolean("nad")
         }
 
-        // The filter is built only when showAds is true, so with "nad" false every URL passes the
+        // The filter is built only when blockAds is true, so with "nad" false every URL passes the
         // ad check.
-        if (showAds) urlFilter = AdBlocker(context)
+        if (blockAds) adBlocker = AdBlocker(context)
 
         binding.webView.settings.javaScriptEnabled = true
         binding.webView.settings.setSupportZoom(true)
@@ -105,7 +105,7 @@ class WebViewFragment : Fragment() {
                     )
                 }
                 if (requestUrl.contains("market://") || !(requestUrl.startsWith("http:") || requestUrl.startsWith("https:"))
-                    || (showAds && (urlFilter?.isBlocked(requestUrl)
+                    || (blockAds && (adBlocker?.isBlocked(requestUrl)
                         ?: false))
                 ) {
                     return WebResourceResponse(

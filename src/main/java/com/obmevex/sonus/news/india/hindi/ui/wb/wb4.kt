@@ -51,8 +51,8 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
     @JvmField
     var webView: WebView? = null
     var pageUrl: String? = null
-    var adEnabled: Boolean = true
-    var adHelper: AdBlocker? = null
+    var blockAds: Boolean = true
+    var adBlocker: AdBlocker? = null
     lateinit var activity: wb4
     var fabHome: FloatingActionButton? = null
     var optionsDialog: Dialog? = null
@@ -73,9 +73,9 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
         pageUrl = b!!.getString("url");
 
         // When "nad" is false no AdBlocker is made, and the client skips ad checks.
-        adEnabled = b!!.getBoolean("nad")
-        if (adEnabled) {
-            adHelper = AdBlocker(this);
+        blockAds = b!!.getBoolean("nad")
+        if (blockAds) {
+            adBlocker = AdBlocker(this);
         }
         webView = findViewById(R.id.web)
         val webSettings = webView!!.settings
@@ -89,7 +89,7 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
 
         webView!!.getSettings().loadsImagesAutomatically = !AppSettings.removeImages
 
-        webView!!.webViewClient = AppWebViewClient(this, adEnabled, adHelper)
+        webView!!.webViewClient = AppWebViewClient(this, blockAds, adBlocker)
         webView!!.webChromeClient = ProgressChromeClient(this)
         CookieManager.getInstance().setAcceptCookie(true)
 
@@ -240,7 +240,7 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
     }
 
 
-    class AppWebViewClient(activity: wb4, val allowExternal: Boolean, val adHelper: AdBlocker?) : WebViewClient() {
+    class AppWebViewClient(activity: wb4, val blockAds: Boolean, val adBlocker: AdBlocker?) : WebViewClient() {
 
         val activity: Activity = activity
 
@@ -284,7 +284,7 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
                 return WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream(empty))
             }
             // External and blocked ad URLs get an empty response.
-            return if (isExternalUrl(url) || allowExternal && adHelper != null && AdBlocker.isBlocked(url)) {
+            return if (isExternalUrl(url) || blockAds && adBlocker != null && AdBlocker.isBlocked(url)) {
                 WebResourceResponse("text/plain", "utf-8", ByteArrayInputStream("".toByteArray(Charsets.UTF_8)))
             } else null
         }
@@ -300,7 +300,7 @@ class wb4 : ProgressChromeClient.ProgressListener, AppCompatActivity() {
             // dropped rather than opened.
             return if (isExternalUrl(url)) {
                 true
-            } else allowExternal && adHelper != null && AdBlocker.isBlocked(url)
+            } else blockAds && adBlocker != null && AdBlocker.isBlocked(url)
         }
 
         companion object {

@@ -44,7 +44,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
    public static final int DEFAULT_FLAG = 0;
    public wb3 activity;
    public AdBlocker adBlocker;
-   public boolean adsEnabled = true;
+   public boolean blockAds = true;
    public Dialog dialog;
    // Five seconds after a page loads, shows the home button when there is history to go back to.
    public CountDownTimer hideTimer = new CountDownTimer(5000L, 5000L) {
@@ -201,8 +201,8 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
 
       // "nad" defaults to true. When false, no AdBlocker is created and requests skip the block
       // list.
-      this.adsEnabled = extras.getBoolean("nad", true);
-      if (this.adsEnabled) {
+      this.blockAds = extras.getBoolean("nad", true);
+      if (this.blockAds) {
          this.adBlocker = new AdBlocker(this);
       }
 
@@ -401,9 +401,9 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
          }
 
          // Non-http(s) and market URLs are always suppressed. http(s) URLs are suppressed only
-         // when ads are enabled and AdBlocker lists them.
+         // when blockAds is on and AdBlocker lists them.
          if (!isExternalUrl(requestUrl)) {
-            if (!wb3.this.adsEnabled) {
+            if (!wb3.this.blockAds) {
                return null;
             }
 
@@ -430,7 +430,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
             return true;
          }
 
-         if (wb3.this.adsEnabled && AdBlocker.isBlocked(pageUrl)) {
+         if (wb3.this.blockAds && AdBlocker.isBlocked(pageUrl)) {
             return true;
          }
 
