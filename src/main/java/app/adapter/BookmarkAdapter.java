@@ -53,7 +53,7 @@ public final class BookmarkAdapter extends RecyclerView.Adapter<BookmarkAdapter.
 
     @Override
     public BookmarkViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new BookmarkViewHolder((NewsItemBaseBinding) DataBindingUtil.inflate(
+        return new BookmarkViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_bookmark, parent, false)
         );
     }

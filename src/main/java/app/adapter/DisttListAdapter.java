@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,14 +41,13 @@ public final class DisttListAdapter extends RecyclerView.Adapter<DisttListAdapte
 
     @Override
     public DisttViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new DisttViewHolder((ItemTickCardBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_distt_list, parent, false));
+        return new DisttViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_distt_list, parent, false));
     }
 
     @Override
     public void onBindViewHolder(DisttViewHolder holder, int position) {
         Dist item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.getRoot().getContext();
         // Each bind replaces the tag with the item now at this position.
         holder.binding.cardView.setTag(item);
         // The wrapper captures this holder, so it is rebuilt on every bind as holders are

@@ -40,7 +40,7 @@ public final class NewsAdapter extends RecyclerView.Adapter<NewsAdapter.NewsView
 
     @Override
     public NewsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NewsViewHolder((NewsCardBaseBinding2) DataBindingUtil.inflate(
+        return new NewsViewHolder(DataBindingUtil.inflate(
                 LayoutInflater.from(parent.getContext()), R.layout.item_news_5, parent, false)
         );
     }

@@ -41,7 +41,7 @@ public final class NewspaperAdapter extends RecyclerView.Adapter<NewspaperAdapte
 
     @Override
     public NewspaperViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new NewspaperViewHolder((ImageCardBaseBinding2) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_1, parent, false));
+        return new NewspaperViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_1, parent, false));
     }
 
     @Override

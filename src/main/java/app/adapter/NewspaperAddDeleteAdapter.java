@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +41,7 @@ public final class NewspaperAddDeleteAdapter extends RecyclerView.Adapter<Newspa
 
     @Override
     public NewspaperAddViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        TickCardBaseBinding binding = (TickCardBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_add_delete, parent, false);
+        TickCardBaseBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_newspaper_add_delete, parent, false);
         return new NewspaperAddViewHolder(binding);
     }
 
@@ -50,7 +49,6 @@ public final class NewspaperAddDeleteAdapter extends RecyclerView.Adapter<Newspa
     public void onBindViewHolder(NewspaperAddViewHolder holder, int position) {
         NP item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.getRoot().getContext();
         // Each bind replaces the tag, so it always holds the item last bound to this holder.
         holder.binding.card.setTag(item);
         // A getCr of 1 marks the newspaper as chosen. Any other value, including 0, shows the card

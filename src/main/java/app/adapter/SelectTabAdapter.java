@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -41,14 +40,13 @@ public final class SelectTabAdapter extends RecyclerView.Adapter<SelectTabAdapte
 
     @Override
     public SelectTabViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new SelectTabViewHolder((ItemSelectTabBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_tab, parent, false));
+        return new SelectTabViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_tab, parent, false));
     }
 
     @Override
     public void onBindViewHolder(SelectTabViewHolder holder, int position) {
         Tab item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.getRoot().getContext();
         holder.binding.cardView.setTag(item);
 
         // A getTy of 1 marks the tab as selected. Any other value shows it unselected and records

@@ -1,6 +1,5 @@
 package app.adapter;
 
-import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,14 +42,13 @@ public final class StateListAdapter extends RecyclerView.Adapter<StateListAdapte
 
     @Override
     public StateViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new StateViewHolder((CardTitleBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_state_list, parent, false));
+        return new StateViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_state_list, parent, false));
     }
 
     @Override
     public void onBindViewHolder(StateViewHolder holder, int position) {
         St item = this.items.get(position);
         View.OnClickListener clk = this.clickListener;
-        Context context = holder.binding.getRoot().getContext();
         // The tag is replaced on every bind to match the current item.
         holder.binding.cardView.setTag(item);
         // The wrapper captures this holder, so it is rebuilt on each bind.

@@ -42,7 +42,7 @@ public final class VidbtnAdapter extends RecyclerView.Adapter<VidbtnAdapter.Vidb
 
     @Override
     public VidbtnViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new VidbtnViewHolder((LinearImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_vidbtn, parent, false));
+        return new VidbtnViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_vidbtn, parent, false));
     }
 
     @Override

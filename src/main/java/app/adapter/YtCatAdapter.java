@@ -39,7 +39,7 @@ public final class YtCatAdapter extends RecyclerView.Adapter<YtCatAdapter.YtCatV
     @NonNull
     @Override
     public YtCatViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YtCatViewHolder((CardImageBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_ytcat, parent, false));
+        return new YtCatViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_select_ytcat, parent, false));
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class YtListAdapter extends RecyclerView.Adapter<YtListAdapter.YtLi
     @NonNull
     @Override
     public YtListViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new YtListViewHolder((NewsDetailBaseBinding) DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_youtube2, parent, false));
+        return new YtListViewHolder(DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_youtube2, parent, false));
     }
 
     @Override
