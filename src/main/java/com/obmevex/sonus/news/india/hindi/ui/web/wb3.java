@@ -18,7 +18,6 @@ import android.webkit.WebResourceResponse;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.Toast;
 
@@ -185,7 +184,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_wb3);
-      this.progressBar = (ProgressBar)this.findViewById(R.id.pb);
+      this.progressBar = this.findViewById(R.id.pb);
       this.activity = this;
       if (!Data.Companion.isPrefReady()) {
          Data.pref = this.getApplication().getSharedPreferences(Data.prefName, 0);
@@ -206,7 +205,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
          this.adBlocker = new AdBlocker(this);
       }
 
-      this.webView = (WebView)this.findViewById(R.id.web);
+      this.webView = this.findViewById(R.id.web);
       WebSettings settings = this.webView.getSettings();
       settings.setJavaScriptEnabled(true);
       // -1 is WebSettings.LOAD_DEFAULT.
@@ -231,7 +230,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
       if (this.url != null && !PageClient.isExternalUrl(this.url)) {
          this.webView.loadUrl(this.url);
       }
-      ((FloatingActionButton)this.findViewById(R.id.fab)).setOnClickListener(new View.OnClickListener() {
+      this.findViewById(R.id.fab).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
             wb3 owner = wb3.this;
@@ -243,19 +242,19 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
             optionsDialog.requestWindowFeature(1);
             optionsDialog.setContentView(content);
             owner.dialog = optionsDialog;
-            ((ImageView)optionsDialog.findViewById(R.id.close)).setOnClickListener(new DialogDismissListener(optionsDialog, 1));
+            optionsDialog.findViewById(R.id.close).setOnClickListener(new DialogDismissListener(optionsDialog, 1));
             // A transparent background lets the layout's own shape show.
             optionsDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
             optionsDialog.show();
          }
       });
-      ((FloatingActionButton)this.findViewById(R.id.fabc)).setOnClickListener(new View.OnClickListener() {
+      this.findViewById(R.id.fabc).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
             wb3.this.finish();
          }
       });
-      this.homeFab = (FloatingActionButton)this.findViewById(R.id.fabh);
+      this.homeFab = this.findViewById(R.id.fabh);
       this.homeFab.setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
@@ -270,7 +269,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
             }
          }
       });
-      ((FloatingActionButton)this.findViewById(R.id.fabs)).setOnClickListener(new View.OnClickListener() {
+      this.findViewById(R.id.fabs).setOnClickListener(new View.OnClickListener() {
          @Override
          public final void onClick(View clicked) {
             wb3 owner = wb3.this;
@@ -288,7 +287,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
             }
          }
       });
-      ((FloatingActionButton)this.findViewById(R.id.fabb)).setOnClickListener(new EmptyClickListener());
+      this.findViewById(R.id.fabb).setOnClickListener(new EmptyClickListener());
    }
 
    @Override

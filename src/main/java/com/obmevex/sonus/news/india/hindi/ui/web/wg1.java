@@ -38,12 +38,12 @@ public class wg1 extends AppCompatActivity implements ProgressChromeClient.Progr
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(R.layout.activity_wg1);
-      this.progressBar = (ProgressBar)this.findViewById(R.id.pb);
-      this.toolbar = (Toolbar)this.findViewById(R.id.toolbar);
+      this.progressBar = this.findViewById(R.id.pb);
+      this.toolbar = this.findViewById(R.id.toolbar);
       this.setSupportActionBar(this.toolbar);
       this.toolbar.inflateMenu(R.menu.main);
       this.setTitle("Search On Google");
-      this.webView = (WebView)this.findViewById(R.id.web);
+      this.webView = this.findViewById(R.id.web);
       this.webView.getSettings().setJavaScriptEnabled(true);
       this.webView.setWebViewClient(new SearchPageClient());
       this.webView.setWebChromeClient(new ProgressChromeClient(this));
