@@ -23,7 +23,7 @@ public final class DeferredActionRunnable implements Runnable {
                 TabLocalNewsFragment tabLocalNewsListFragment = (TabLocalNewsFragment) this.target;
                 Intrinsics.checkNotNullParameter(tabLocalNewsListFragment, "this$0");
                 tabLocalNewsListFragment.getBinding().swipeRefresh.setRefreshing(false);
-                Toast.makeText(tabLocalNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+                Toast.makeText(tabLocalNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", Toast.LENGTH_LONG).show();
                 return;
             default:
                 return;

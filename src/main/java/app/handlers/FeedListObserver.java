@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.adapter.NewsAdapter;
@@ -40,7 +41,7 @@ public final class FeedListObserver implements Observer {
             }
             if (tabLocalNewsViewModel.getUpdateDone()) {
                 tabLocalNewsListFragment.getBinding().progressBar.setProgress(0);
-                tabLocalNewsListFragment.getBinding().progressBar.setVisibility(8);
+                tabLocalNewsListFragment.getBinding().progressBar.setVisibility(View.GONE);
             }
         }
     }

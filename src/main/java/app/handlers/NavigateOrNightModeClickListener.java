@@ -1,5 +1,6 @@
 package app.handlers;
 
+import androidx.appcompat.app.AppCompatDelegate;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
@@ -44,11 +45,11 @@ public final class NavigateOrNightModeClickListener implements View.OnClickListe
                 String[] modes = {"Light", "Dark", "System default"};
                 // -1 comes back when nothing is stored, so a fresh install checks "System
                 // default".
-                int nightMode = Data.Companion.getPref().getInt("night_mode", -1);
+                int nightMode = Data.Companion.getPref().getInt("night_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 AlertDialog.Builder builder = new AlertDialog.Builder(settingFragment.requireActivity());
                 NightModeDialogListener nightModeDialogListener = new NightModeDialogListener();
                 // stored -1 (system default) is shown as item 2, stored 2 (dark) as item 1
-                int checkedItem = nightMode != -1 ? nightMode != 1 ? nightMode != 2 ? 0 : 1 : 0 : 2;
+                int checkedItem = nightMode != AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM ? nightMode != AppCompatDelegate.MODE_NIGHT_NO ? nightMode != AppCompatDelegate.MODE_NIGHT_YES ? 0 : 1 : 0 : 2;
                 builder.setSingleChoiceItems(modes, checkedItem, nightModeDialogListener);
                 builder.create().show();
                 return;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.obmevex.sonus.news.india.hindi.ui.frg.NewsListFragment;
@@ -42,7 +43,7 @@ public final class NewsListObserver implements Observer {
             }
             if (newsListViewModel.getUpdateDone()) {
                 newsListFragment.getBinding().progressBar.setProgress(0);
-                newsListFragment.getBinding().progressBar.setVisibility(8);
+                newsListFragment.getBinding().progressBar.setVisibility(View.GONE);
             }
         }
     }

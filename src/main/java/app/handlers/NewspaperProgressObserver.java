@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.adapter.NewsAdapter;
 import app.viewmodel.TabNewsViewModel;
@@ -39,7 +40,7 @@ public final class NewspaperProgressObserver implements Observer {
             }
             if (tabNewsViewModel.getUpdateDone()) {
                 tabNewsListFragment.getBinding().progressBar.setProgress(0);
-                tabNewsListFragment.getBinding().progressBar.setVisibility(8);
+                tabNewsListFragment.getBinding().progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.widget.Toast;
 
 /**
- * Ends the pull-to-refresh spinner one second after a refresh starts. Toast length 1 is
- * Toast.LENGTH_LONG.
+ * Ends the pull-to-refresh spinner one second after a refresh starts.
  */
 public final class NewspaperRefreshRunnable implements Runnable {
     public final TabNewsListFragment owner;
@@ -19,6 +18,6 @@ public final class NewspaperRefreshRunnable implements Runnable {
         TabNewsListFragment tabNewsListFragment = this.owner;
         Intrinsics.checkNotNullParameter(tabNewsListFragment, "this$0");
         tabNewsListFragment.getBinding().swipeRefresh.setRefreshing(false);
-        Toast.makeText(tabNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", 1).show();
+        Toast.makeText(tabNewsListFragment.getActivity(), "\u0928\u094d\u092f\u0942\u095b \u0905\u092a\u0921\u0947\u091f", Toast.LENGTH_LONG).show();
     }
 }

@@ -14,16 +14,16 @@ public final class NightModeDialogListener implements DialogInterface.OnClickLis
         // Any other index leaves the dialog open.
         switch (which) {
             case 0:
-                Data.Companion.getPref().edit().putInt("night_mode", 1).apply();
-                AppCompatDelegate.setDefaultNightMode(1);
+                Data.Companion.getPref().edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_NO).apply();
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO);
                 break;
             case 1:
-                Data.Companion.getPref().edit().putInt("night_mode", 2).apply();
-                AppCompatDelegate.setDefaultNightMode(2);
+                Data.Companion.getPref().edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_YES).apply();
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES);
                 break;
             case 2:
-                Data.Companion.getPref().edit().putInt("night_mode", -1).apply();
-                AppCompatDelegate.setDefaultNightMode(-1);
+                Data.Companion.getPref().edit().putInt("night_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM).apply();
+                AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
                 break;
             default:
                 return;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.Observer;
 
@@ -30,9 +31,9 @@ public final class ProgressListObserver implements Observer {
         if (list != null) {
             stateListAdapter.items = list;
             stateListAdapter.notifyDataSetChanged();
-            // Reset to 0 before hiding (8 is View.GONE) so a later show starts from zero.
+            // Reset to 0 before hiding so a later show starts from zero.
             stateListFragment.getBinding().progressBar.setProgress(0);
-            stateListFragment.getBinding().progressBar.setVisibility(8);
+            stateListFragment.getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 }

@@ -32,11 +32,10 @@ public final class QuickModeToggleListener implements View.OnClickListener {
         Data.Companion.getPref().edit().putBoolean("quick", this.quickOn.element).apply();
         if (this.quickOn.element) {
             this.fragment.getBinding().qImage.setImageResource(R.drawable.ic_bolt_1);
-            // A duration of 1 equals Toast.LENGTH_LONG.
-            Toast.makeText(this.fragment.getContext(), "फास्ट मोड ऑन, सीधे साइट खोलें.", 1).show();
+            Toast.makeText(this.fragment.getContext(), "फास्ट मोड ऑन, सीधे साइट खोलें.", Toast.LENGTH_LONG).show();
         } else {
             this.fragment.getBinding().qImage.setImageResource(R.drawable.ic_bolt);
-            Toast.makeText(this.fragment.getContext(), "फास्ट मोड ऑफ, पहले स्लाइड दिखाएं.", 1).show();
+            Toast.makeText(this.fragment.getContext(), "फास्ट मोड ऑफ, पहले स्लाइड दिखाएं.", Toast.LENGTH_LONG).show();
         }
 
     }

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.app.Activity;
 import kotlin.jvm.internal.Intrinsics;
 import com.obmevex.sonus.news.india.hindi.ui.frg.AddUrlLinkNewspaperFragment;
 
@@ -20,7 +21,7 @@ public final class SearchResultCallback implements ActivityResultCallback<Activi
         AddUrlLinkNewspaperFragment addUrlLinkNewspaperFragment = this.fragment;
         ActivityResult result = obj;
         Intrinsics.checkNotNullParameter(addUrlLinkNewspaperFragment, "this$0");
-        if (result.getResultCode() == -1) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
             // Name and URL are read from static AppSettings fields, not from the result Intent.
             // SubmitUrlClickListener resets them before it launches.
             String title = AppSettings.newspaperName;

@@ -1,5 +1,6 @@
 package app.handlers;
 
+import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 import app.adapter.DisttListAdapter;
 import app.viewmodel.DistViewModel;
@@ -39,7 +40,7 @@ public final class ViewModelListObserver implements Observer {
             // depends on the fragment's own reference.
             if (distViewModel.getDistLoaded()) {
                 distListFragment.getBinding().progressBar.setProgress(0);
-                distListFragment.getBinding().progressBar.setVisibility(8);
+                distListFragment.getBinding().progressBar.setVisibility(View.GONE);
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.view.View;
 import androidx.lifecycle.Observer;
 
 import app.adapter.YtListAdapter;
@@ -31,7 +32,7 @@ public final class YtListObserver implements Observer {
             this.adapter.notifyDataSetChanged();
             if (this.viewModel.getUpdateDone()) {
                 this.owner.getBinding().listProgress.setProgress(0);
-                this.owner.getBinding().listProgress.setVisibility(8);
+                this.owner.getBinding().listProgress.setVisibility(View.GONE);
             }
         }
     }

@@ -101,7 +101,7 @@ class NewsFragment: Fragment() {
 
 
         // The value is -1 when no night_mode preference is stored.
-        AppCompatDelegate.setDefaultNightMode(Data.pref.getInt("night_mode", -1))
+        AppCompatDelegate.setDefaultNightMode(Data.pref.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
         // The rating prompt needs all three conditions: not yet rated, the current time past
         // ShowRateAfterTime (0 if unset, so always past), and Data.UC >= Data.RUC. For example, UC
         // 5 with RUC 5 shows it.

@@ -42,7 +42,7 @@ class SettingFragment : Fragment() {
         // Re-applies the stored night mode each time this screen is built. The default -1 is
         // AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM. A change of mode can recreate running
         // activities, and Data.pref must already be initialised here.
-        AppCompatDelegate.setDefaultNightMode(Data.pref.getInt("night_mode", -1))
+        AppCompatDelegate.setDefaultNightMode(Data.pref.getInt("night_mode", AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM))
 
         // Each row gets its own listener instance holding this fragment, so the handlers can
         // navigate or show UI from it.

@@ -145,7 +145,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
             message = "फोटो भी लोड करें।";
          }
 
-         Toast.makeText(toastContext, message, 1).show();
+         Toast.makeText(toastContext, message, Toast.LENGTH_LONG).show();
          // The flip must come after the settings call and the message, because both read the old
          // value.
          AppSettings.removeImages ^= true;
@@ -175,7 +175,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
       StringBuilder text = new StringBuilder();
       text.append(AppSettings.textZoom);
       text.append("%");
-      Toast.makeText(this, text.toString(), 0).show();
+      Toast.makeText(this, text.toString(), Toast.LENGTH_SHORT).show();
       Data.pref.edit().putInt("fsz", AppSettings.textZoom).commit();
    }
 
@@ -259,7 +259,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
          @Override
          public final void onClick(View clicked) {
             if (!wb3.this.webView.canGoBack()) {
-               Toast.makeText(wb3.this.activity, "@Home", 0).show();
+               Toast.makeText(wb3.this.activity, "@Home", Toast.LENGTH_SHORT).show();
             } else {
                // Steps back until no history remains, which returns to the first page loaded.
                while(wb3.this.webView.canGoBack()) {
@@ -283,7 +283,7 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
                intent.setType("text/plain");
                owner.startActivity(Intent.createChooser(intent, "Share by"));
             } catch (Exception e) {
-               Toast.makeText(owner, "Error !! Try Again Later.", 1).show();
+               Toast.makeText(owner, "Error !! Try Again Later.", Toast.LENGTH_LONG).show();
             }
          }
       });
@@ -307,9 +307,8 @@ public class wb3 extends AppCompatActivity implements ProgressChromeClient.Progr
 
    @Override
    public final boolean onKeyDown(int keyCode, KeyEvent event) {
-      // 4 is KEYCODE_BACK. Back walks the WebView history first and leaves the activity only when
-      // there is none.
-      if (keyCode == 4 && this.webView.canGoBack() && this.webView.canGoBack()) {
+      // Back walks the WebView history first and leaves the activity only when there is none.
+      if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
          this.webView.goBack();
          return true;
       }

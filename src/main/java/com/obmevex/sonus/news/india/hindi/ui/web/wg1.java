@@ -61,8 +61,8 @@ public class wg1 extends AppCompatActivity implements ProgressChromeClient.Progr
 
    @Override
    public final boolean onKeyDown(int keyCode, KeyEvent event) {
-      // 4 is KEYCODE_BACK. Back walks the WebView history before leaving the activity.
-      if (keyCode == 4 && this.webView.canGoBack() && this.webView.canGoBack()) {
+      // Back walks the WebView history before leaving the activity.
+      if (keyCode == KeyEvent.KEYCODE_BACK && this.webView.canGoBack()) {
          this.webView.goBack();
          return true;
       }
@@ -87,21 +87,20 @@ public class wg1 extends AppCompatActivity implements ProgressChromeClient.Progr
          if (this.webView.canGoBack()) {
             // Search result pages themselves cannot be saved, only the newspaper opened from them
             if (this.webView.getUrl().contains("google") && !this.webView.getUrl().contains("news.google")) {
-               Toast.makeText(this, "Open Newspaper you want to Add", 1).show();
+               Toast.makeText(this, "Open Newspaper you want to Add", Toast.LENGTH_LONG).show();
                logMessage = "t1";
             } else {
-               // Stores the URL in the shared static settings and returns RESULT_OK (-1) to the
-               // caller.
+               // Stores the URL in the shared static settings and returns RESULT_OK to the caller.
                AppSettings.newspaperUrl = this.webView.getUrl();
-               Toast.makeText(this, AppSettings.newspaperName, 1).show();
-               this.setResult(-1);
+               Toast.makeText(this, AppSettings.newspaperName, Toast.LENGTH_LONG).show();
+               this.setResult(RESULT_OK);
                this.finish();
                logMessage = "t2";
             }
 
             Log.i("xxxx", logMessage);
          } else {
-            Toast.makeText(this, "Open Newspaper you want to Add", 1).show();
+            Toast.makeText(this, "Open Newspaper you want to Add", Toast.LENGTH_LONG).show();
          }
       }
 
