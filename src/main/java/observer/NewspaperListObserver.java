@@ -6,8 +6,6 @@ import java.util.List;
 
 import androidx.lifecycle.Observer;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class NewspaperListObserver implements Observer {
     public final NewspaperAddDeleteAdapter adapter;
 
@@ -21,12 +19,10 @@ public final class NewspaperListObserver implements Observer {
      */
     @Override // androidx.lifecycle.Observer
     public final void onChanged(Object obj) {
-        NewspaperAddDeleteAdapter newspaperAddDeleteAdapter = this.adapter;
         List list = (List) obj;
-        Intrinsics.checkNotNullParameter(newspaperAddDeleteAdapter, "$adapter");
         if (list != null) {
-            newspaperAddDeleteAdapter.items = list;
-            newspaperAddDeleteAdapter.notifyDataSetChanged();
+            this.adapter.items = list;
+            this.adapter.notifyDataSetChanged();
         }
     }
 }

@@ -10,5 +10,5 @@ class AddNewspaperViewModel(database: MDao, application: Application) : AndroidV
     /**
      * Every stored newspaper, chosen or not.
      */
-    val createdList: LiveData<List<NP>> = database.getAllNP()
+    val allNewspapers: LiveData<List<NP>> = database.getAllNP()
 }

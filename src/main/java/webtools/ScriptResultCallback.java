@@ -27,22 +27,20 @@ public final class ScriptResultCallback implements ValueCallback<String> {
 
     @Override
     public final void onReceiveValue(String value) {
-        wb3 activity = this.activity;
-        String result = value;
         // A null script result throws here. Otherwise the page's title, description and image are
         // kept on the activity, and the action with the elapsed time in ms since sendAction is
         // logged.
-        Intrinsics.checkNotNull(result);
-        Log.d("xyz", result);
+        Intrinsics.checkNotNull(value);
+        Log.d("xyz", value);
         try {
-            JSONArray meta = new JSONArray(result);
-            activity.pageTitle = meta.optString(1);
-            activity.pageDescription = meta.optString(2);
-            activity.pageImage = meta.optString(3);
+            JSONArray meta = new JSONArray(value);
+            this.activity.pageTitle = meta.optString(1);
+            this.activity.pageDescription = meta.optString(2);
+            this.activity.pageImage = meta.optString(3);
         } catch (JSONException e) {
             Log.w("xyz", "no meta array", e);
         }
-        long backToApp = System.currentTimeMillis() - activity.lastLoadTime;
+        long backToApp = System.currentTimeMillis() - this.activity.lastLoadTime;
         Log.i("xyz", this.action + " " + backToApp);
     }
 

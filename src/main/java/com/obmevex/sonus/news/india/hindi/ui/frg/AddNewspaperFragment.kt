@@ -58,7 +58,7 @@ class AddNewspaperFragment : Fragment() {
 
         // The observer is tied to viewLifecycleOwner, so the adapter stops getting lists once the
         // view is destroyed.
-        viewModel.createdList.observe(viewLifecycleOwner, NewspaperListObserver(adapter))
+        viewModel.allNewspapers.observe(viewLifecycleOwner, NewspaperListObserver(adapter))
 
         val clickListener = ActionClickListener(0, this)
 
