@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.AppRule;
 
-/** J12: the saved news list (BookMarkFragment), reached from the settings row. */
+/** The saved news list (BookMarkFragment), reached from the settings row. */
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
     static final String OLD = "https://www.example.com/news/3";

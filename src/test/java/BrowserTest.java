@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowWebView;
 import support.AppRule;
 import webtools.ScriptResultCallback;
 
-/** J14 (wb3, also the share target), J15 (wb4, WebViewFragment) and the AdBlocker's host match. */
+/** The browsers wb3 (also the share target), wb4 and WebViewFragment, and the AdBlocker's host match. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserTest {
     private static final String URL = "https://www.example.com/news/1";

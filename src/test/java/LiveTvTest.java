@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import support.AppRule;
 
-/** J16: live TV, video categories, and the player cueing the chosen video. */
+/** Live TV, video categories, and the player cueing the chosen video. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveTvTest {
     @Rule public AppRule app = new AppRule();

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.AppRule;
 
-/** J5: the local page (ContentSwitchFragment) and its state -> district -> local news switch. */
+/** The local page (ContentSwitchFragment) and its state -> district -> local news switch. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalNewsTest {
     @Rule

@@ -30,7 +30,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.NewsSteps.*;
 
-/** J8 (night mode), J9 (quick mode), J10 (rate prompt), and the quick-mode and rate-prompt rules. */
+/** Night mode, quick mode, the rate prompt, and the quick-mode and rate-prompt rules. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsControlsTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 import support.AppRule;
 
-/** J4: NewSliderActivity's pager of ShowNewsDetailFragment pages. */
+/** NewSliderActivity's pager of ShowNewsDetailFragment pages. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsDetailTest {
     @Rule

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import support.AppRule;
 
-/** J3: the news lists (NewsListFragment on page 0, TabNewsListFragment on a tab page). */
+/** The news lists (NewsListFragment on page 0, TabNewsListFragment on a tab page). */
 @RunWith(RobolectricTestRunner.class)
 public class NewsListTest {
     static final String FIRST = "संसद का सत्र आज से शुरू, कई विधेयक पेश होंगे";

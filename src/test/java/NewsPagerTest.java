@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.NewsSteps.*;
 
-/** J2 (news sections pager), J7 (news display mode) and the news-mode preference. */
+/** The news sections pager, the news display mode and the news-mode preference. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsPagerTest {
     @Rule

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 import support.AppRule;
 
-/** J13: the newspaper grid, choosing newspapers, and adding one by link or by search. */
+/** The newspaper grid, choosing newspapers, and adding one by link or by search. */
 @RunWith(RobolectricTestRunner.class)
 public class NewspaperTest {
     @Rule public AppRule app = new AppRule();

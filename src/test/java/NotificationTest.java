@@ -29,7 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.NewsSteps.*;
 
-/** J17 (daily notification) and MReceiver's hours. */
+/** The daily notification and MReceiver's hours. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
     static final String CHANNEL = " All News Update ";

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** J20: the options map. Option checks its key with android.text.TextUtils, hence Robolectric. */
+/** The options map. Option checks its key with android.text.TextUtils, hence Robolectric. */
 @RunWith(RobolectricTestRunner.class)
 public class OptionsTest {
     /** Feeds the key bytes and then the value's text into the digest. */

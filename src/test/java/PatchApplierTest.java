@@ -13,7 +13,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 
-/** J19: GDIFF patches applied by PatchApplier, its error paths and its frame-size table. */
+/** GDIFF patches applied by PatchApplier, its error paths and its frame-size table. */
 public class PatchApplierTest {
     private static final byte[] SOURCE = "Hello, world! Goodbye.".getBytes(StandardCharsets.US_ASCII);
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import support.AppRule;
 
-/** J6: the last pager page, SelectTabFragment, chooses the news sections. */
+/** The last pager page, SelectTabFragment, chooses the news sections. */
 @RunWith(RobolectricTestRunner.class)
 public class SelectTabTest {
     @Rule

@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static support.NewsSteps.*;
 
-/** J1 (app start), J18 (MainActivity), SplashActivity's key and back-press rules. */
+/** App start, MainActivity, SplashActivity's key and back-press rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     @Rule
