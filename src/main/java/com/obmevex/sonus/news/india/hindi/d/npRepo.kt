@@ -17,7 +17,6 @@ class npRepo(private val mdb: MDb) {
 
    suspend fun lDist() = withContext(Dispatchers.IO) {
        try {
-           val cts = System.currentTimeMillis() / 10_000
            val skx = Data.pref.getString("skx", "") ?: ""
            if (Data.pref.getBoolean("ldst", false)) {return@withContext true}
            val uKxn = MApi.getNetworkService().getDist(Data.UKx, skx)
@@ -37,7 +36,6 @@ class npRepo(private val mdb: MDb) {
 
     suspend fun lNewA() = withContext(Dispatchers.IO) {
         try {
-            val cts = System.currentTimeMillis() / 10_000
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lutA", Data.dLut))
             // The window sent is capped at 480. Below Data.tfx the fetch is skipped as a success
             // and "lutA" stays unchanged.
@@ -66,7 +64,6 @@ class npRepo(private val mdb: MDb) {
 
     suspend fun lNewB() = withContext(Dispatchers.IO) {
         try {
-            val cts = System.currentTimeMillis() / 10_000
             var etf  = TimeUtil.elapsedSince(Data.pref.getLong("lutB", Data.dLut))
             // Same rule as lNewA, but the cap is 11520 and the minimum is six times Data.tfx.
             if(etf > 11520) etf = 11520  else if (etf < (Data.tfx * 6))  return@withContext true
@@ -87,7 +84,6 @@ class npRepo(private val mdb: MDb) {
 
     suspend fun lNewS(kxn: Int, ky: String, kys:String) = withContext(Dispatchers.IO) {
         try {
-            val cts = System.currentTimeMillis() / 10_000
             // Each kxn keeps its own timestamp. For example, kxn 3 reads and writes "lut3".
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lut$kxn", Data.dLut))
             if(etf > 11520) etf = 11520  else if (etf < (Data.tfx * 6))  return@withContext true
@@ -108,7 +104,6 @@ class npRepo(private val mdb: MDb) {
 
     suspend fun lTab() = withContext(Dispatchers.IO) {
         try {
-            val cts = System.currentTimeMillis() / 10_000
             val lut = Data.pref.getLong("lTab", 0)
             var etf = TimeUtil.elapsedSince(lut)
             if(etf <= 480L && etf < 1200L)  return@withContext true
@@ -131,7 +126,6 @@ class npRepo(private val mdb: MDb) {
 
     suspend fun lYtLive() = withContext(Dispatchers.IO) {
         try {
-            val cts = System.currentTimeMillis() / 10_000
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lut_ytl", Data.dLut))
             // Here the minimum window is a fixed 30 rather than one derived from Data.tfx.
             if(etf > 11520) etf = 11520  else if (etf < 30)  return@withContext true
@@ -150,7 +144,6 @@ class npRepo(private val mdb: MDb) {
 
     suspend fun lYtVideo(ci: Int) = withContext(Dispatchers.IO) {
         try {
-            val cts = System.currentTimeMillis() / 10_000
             // Each ci keeps its own timestamp. For example, ci 5 uses "lut_ytv_5".
             var etf = TimeUtil.elapsedSince(Data.pref.getLong("lut_ytv_$ci", Data.dLut))
             if(etf > 11520) etf = 11520  else if (etf < 30)  return@withContext true
